@@ -10,11 +10,11 @@ own_pkgs="com.norrenia.liveshop com.norrenia.serviceaccounts com.norrenia.procam
 framework=/usr/share/android-framework-res/framework-res.apk
 
 unpacked=$target/aar-unpacked
-classes=$target/classes
+classes=$target/aar-classes
 rdir=$target/generated-sources/r
 srcdir=$target/generated-sources/apklib
-rm -rf "$unpacked" "$rdir" "$srcdir"
-mkdir -p "$unpacked" "$classes" "$rdir" "$srcdir"
+rm -rf "$unpacked" "$classes" "$rdir" "$srcdir"
+mkdir -p "$unpacked" "$classes" "$rdir" "$srcdir" "$target/classes"
 
 # Libraries compiled against the old support library are rewritten to androidx first.
 jetify() {
@@ -68,6 +68,9 @@ for lib in $(find "$target/aars" -name '*.aar' -o -name '*.apklib' | sort); do
   pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   if [ -n "$pkg" ]; then pkgs+=("$pkg"); fi
 done
+
+# Compile and tests both read target/classes.
+cp -r "$classes/." "$target/classes/"
 
 aapt package -f -m --auto-add-overlay -I "$framework" -M src/main/AndroidManifest.xml \
   -S src/main/res ${res_args[@]+"${res_args[@]}"} $([ -d src/main/assets ] && echo -A src/main/assets) \
