@@ -40,6 +40,11 @@ EOF
   java -cp "$JETIFIER_CP" "$target/Jetify.java" "$1" "$2"
 }
 
+for jar in "$target"/aars/support-jars/*.jar; do
+  jetify "$jar" "$unpacked/$(basename "$jar" .jar).jetified"
+  unzip -qq -o "$unpacked/$(basename "$jar" .jar).jetified" -d "$classes" -x 'META-INF/*'
+done
+
 res_args=()
 pkgs=()
 n=0
