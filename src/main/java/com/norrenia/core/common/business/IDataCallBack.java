@@ -1,0 +1,6 @@
+package com.norrenia.core.common.business;
+
+/** Hands a result back. */
+public interface IDataCallBack<T> {
+    void callBack(T data);
+}
