@@ -4,6 +4,7 @@ import com.norrenia.core.exception.ApiException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
 /**
  * 接口数据解析
@@ -11,11 +12,16 @@ import org.json.JSONObject;
 public class JsonCreater {
 
     /**
-     * Parses a server answer. An error answer ({"error":..., "message":...}) throws ApiException
-     * with the server's message; text that is no JSON object throws JSONException.
+     * Parses a server answer. An answer that is no object (a list, a value) comes back as
+     * {"result": answer}. An error answer ({"error":..., "message":...}) throws ApiException with the
+     * server's message; text that is no JSON throws JSONException.
      */
     public static JSONObject jsonParseString(String json) throws ApiException, JSONException {
-        JSONObject object = new JSONObject(json);
+        Object value = new JSONTokener(json).nextValue();
+        if (!(value instanceof JSONObject)) {
+            return new JSONObject().put("result", value);
+        }
+        JSONObject object = (JSONObject) value;
         if (object.has("error")) {
             throw new ApiException(getErrorMsgFromApi(json));
         }
