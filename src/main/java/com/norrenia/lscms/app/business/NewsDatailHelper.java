@@ -76,7 +76,7 @@ import com.norrenia.lzcms.liveroom.model.FullScreenRoomIntentData;
 import com.norrenia.lzcms.liveroom.util.IntentUtil;
 import com.norrenia.lzcms.liveroom.util.IsLoginCheck;
 import com.norrenia.lzcms.liveroom.util.LSLiveUtils;
-import com.norrenia.lzcms.liveroom.view.CommendSInglePopupwindow;
+import com.norrenia.serviceaccounts.view.CommendSInglePopupwindow;
 import com.norrenia.lzcms.liveroom.view.LiveServiceSharePopupwindow;
 import com.norrenia.lzcms.liveroom.view.SharePopupwindow;
 import com.norrenia.procamera.fragment.PaikeActInfoFragment;
