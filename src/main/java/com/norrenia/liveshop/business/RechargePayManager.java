@@ -7,8 +7,8 @@ import com.norrenia.liveshop.core.bus.RxBus;
 import com.norrenia.liveshop.core.http.interceptor.Transformer;
 import com.norrenia.liveshop.core.http.utils.GsonUtils;
 import com.norrenia.liveshop.event.DismissEvent;
-import com.norrenia.liveshop.ui.dialog.RechargeFailedDialog;
-import com.norrenia.liveshop.ui.dialog.RechargeSucceedDialog;
+import com.norrenia.liveshop.ui.dialog.PayFailedDialog;
+import com.norrenia.liveshop.ui.dialog.PaySucceedDialog;
 import com.norrenia.payinntegration.business.AbsPay;
 import com.norrenia.payinntegration.business.PayFactory;
 
@@ -40,7 +40,7 @@ public class RechargePayManager implements AbsPay.OnPayListener {
     @Override
     public void onPaySucceed(String message) {
         if (context != null) {
-            RechargeSucceedDialog rechargeSucceedDialog = new RechargeSucceedDialog(context);
+            PaySucceedDialog rechargeSucceedDialog = new PaySucceedDialog(context);
             rechargeSucceedDialog.show();
         }
         postDismiss();
@@ -54,7 +54,7 @@ public class RechargePayManager implements AbsPay.OnPayListener {
         if (errorCode != -2) {
             postDismiss();
             if (context != null) {
-                RechargeFailedDialog rechargeSucceedDialog = new RechargeFailedDialog(context);
+                PayFailedDialog rechargeSucceedDialog = new PayFailedDialog(context);
                 rechargeSucceedDialog.show();
             }
         }

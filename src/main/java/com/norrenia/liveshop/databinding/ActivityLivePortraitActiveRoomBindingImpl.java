@@ -289,7 +289,7 @@ public class ActivityLivePortraitActiveRoomBindingImpl extends ActivityLivePortr
             return variableSet;
     }
 
-    public void setQuickWordsAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.norrenia.liveshop.ui.viewmodel.QuickWordsItemViewModel> QuickWordsAdapter) {
+    public void setQuickWordsAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter QuickWordsAdapter) {
         // The field is stored before the dirty bit is set, so the rebind triggered here sees the
         // new adapter.
         this.mQuickWordsAdapter = QuickWordsAdapter;
@@ -300,7 +300,7 @@ public class ActivityLivePortraitActiveRoomBindingImpl extends ActivityLivePortr
         notifyPropertyChanged(BR.quickWordsAdapter);
         super.requestRebind();
     }
-    public void setMessageAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.norrenia.liveshop.ui.viewmodel.LiveRoomMessageItemViewModel> MessageAdapter) {
+    public void setMessageAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter MessageAdapter) {
         this.mMessageAdapter = MessageAdapter;
         synchronized(this) {
             // 0x200000 is checked only by the message mask 0xe00100.

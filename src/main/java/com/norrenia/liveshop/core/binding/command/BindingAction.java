@@ -1,0 +1,8 @@
+package com.norrenia.liveshop.core.binding.command;
+
+/**
+ * An action with no argument, run by a BindingCommand.
+ */
+public interface BindingAction {
+    void call();
+}

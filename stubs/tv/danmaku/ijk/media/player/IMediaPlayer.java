@@ -1,0 +1,34 @@
+/*
+ * Stand-in for ijkplayer's player interface (ijkplayer is not served); see IjkMediaPlayer.
+ */
+package tv.danmaku.ijk.media.player;
+
+import android.view.SurfaceHolder;
+
+public interface IMediaPlayer {
+    void setDisplay(SurfaceHolder holder);
+
+    void setDataSource(String path);
+
+    void prepareAsync();
+
+    void start();
+
+    void pause();
+
+    void seekTo(long msec);
+
+    void release();
+
+    boolean isPlaying();
+
+    long getCurrentPosition();
+
+    long getDuration();
+
+    void setOnPreparedListener(OnPreparedListener listener);
+
+    interface OnPreparedListener {
+        void onPrepared(IMediaPlayer mp);
+    }
+}
