@@ -1,0 +1,32 @@
+package com.norrenia.procamera.model;
+
+import java.util.List;
+
+/**
+ * 拍客活动轮播: the slides of the activity home, each opening its activity.
+ */
+public class PaikeActBannerBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String slide_picture_url;
+        private String activity_name;
+        private long activity_id;
+
+        public String getSlide_picture_url() {
+            return slide_picture_url;
+        }
+
+        public String getActivity_name() {
+            return activity_name;
+        }
+
+        public long getActivity_id() {
+            return activity_id;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.norrenia.procamera.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * 页面指示器: the dots under the entrance pager of the activity home.
+ */
+public class IndicatorView extends View {
+    public IndicatorView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
