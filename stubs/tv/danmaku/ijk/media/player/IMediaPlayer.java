@@ -6,6 +6,9 @@ package tv.danmaku.ijk.media.player;
 import android.view.SurfaceHolder;
 
 public interface IMediaPlayer {
+    /** onInfo what: the first frame is on the screen. */
+    int MEDIA_INFO_VIDEO_RENDERING_START = 3;
+
     void setDisplay(SurfaceHolder holder);
 
     void setDataSource(String path);
@@ -21,6 +24,8 @@ public interface IMediaPlayer {
     void release();
 
     boolean isPlaying();
+
+    void setLooping(boolean looping);
 
     long getCurrentPosition();
 

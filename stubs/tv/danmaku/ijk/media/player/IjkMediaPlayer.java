@@ -16,6 +16,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
     private boolean prepared;
     private boolean playing;
     private boolean released;
+    private boolean looping;
     private long position;
     private long startedAt;
     private OnPreparedListener onPreparedListener;
@@ -75,6 +76,11 @@ public class IjkMediaPlayer implements IMediaPlayer {
     @Override
     public boolean isPlaying() {
         return playing;
+    }
+
+    @Override
+    public void setLooping(boolean looping) {
+        this.looping = looping;
     }
 
     @Override
