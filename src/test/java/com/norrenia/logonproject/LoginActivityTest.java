@@ -1,0 +1,71 @@
+package com.norrenia.logonproject;
+
+import static com.norrenia.core.CoreTestServer.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.google.gson.Gson;
+import com.norrenia.core.CoreApp;
+import com.norrenia.core.common.model.Account;
+import com.norrenia.lscms.app.R;
+import com.norrenia.logonproject.act.LoginActivity;
+import com.norrenia.logonproject.busniness.AccountApi;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.ReplacementServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CoreApp.class)
+public class LoginActivityTest {
+
+    @Before
+    public void startServer() throws Exception {
+        ReplacementServer.start();
+    }
+
+    /** Types the account and password into the login screen and taps 登录, as a user would. */
+    static LoginActivity login(String account, String password) {
+        LoginActivity activity = Robolectric.setupActivity(LoginActivity.class);
+        ((EditText) activity.findViewById(R.id.login_account_edit)).setText(account);
+        ((EditText) activity.findViewById(R.id.login_password_edit)).setText(password);
+        activity.findViewById(R.id.login_submit_btn).performClick();
+        return activity;
+    }
+
+    @Test
+    public void rightPasswordKeepsTheTokenAndWrongOneIsRefused() throws Exception {
+        LoginActivity wrong = login("lina", "not-her-password");
+        waitUntil(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(CoreApp.getInstance().getCurrentToken());
+        assertFalse(wrong.isFinishing());
+
+        LoginActivity right = login("13800000001", "lina2024");
+        waitUntil(right::isFinishing);
+        assertNotNull(CoreApp.getInstance().getCurrentToken());
+        assertEquals(101, CoreApp.getInstance().getUserId_2());
+    }
+
+    @Test
+    public void loginCheckAsksTheServerAboutTheKeptToken() throws Exception {
+        AccountApi api = new AccountApi(CoreApp.getInstance());
+        assertFalse(api.isLoginCheck());
+        waitUntil(login("wangqiang", "wq-pass")::isFinishing);
+        assertTrue(api.isLoginCheck());
+
+        // A token the server does not know (e.g. dropped by a logout elsewhere) no longer counts.
+        CoreApp.getInstance().setUser_2(new Gson().fromJson("{\"token\":\"stale\",\"user\":{\"id\":102}}", Account.class));
+        assertFalse(api.isLoginCheck());
+    }
+}

@@ -1,0 +1,247 @@
+/*
+ * Replacement for the portal server (CoreApp's portal.url) as the in-house modules use it: accounts
+ * and their tokens (login, register, third-party login, login check, push device, logout), reports,
+ * statistics events, the app update check, the shop address, reporters' report-backs and coupon
+ * checks. State in memory, seeded from stubs/data/portal.json.
+ */
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public final class PortalArea implements ReplacementServer.Area {
+    private static final String P = "/portal/public";
+
+    private final List<JsonObject> users = new ArrayList<>();
+    private final List<JsonObject> thirdAccounts = new ArrayList<>();
+    private final List<JsonObject> reports = new ArrayList<>();
+    private final List<JsonObject> reportbacks = new ArrayList<>();
+    private final List<JsonObject> coupons = new ArrayList<>();
+    private final List<JsonObject> events = new ArrayList<>();
+    private final Map<String, Long> tokens = new HashMap<>();
+    private JsonObject seed;
+
+    @Override
+    public void mount(ReplacementServer server) {
+        seed = ReplacementServer.seed("portal.json").getAsJsonObject();
+        fill(users, "users");
+        fill(thirdAccounts, "third_accounts");
+        fill(reports, "reports");
+        fill(reportbacks, "reportbacks");
+        fill(coupons, "coupons");
+
+        // {"username" (account or phone), "password"} -> the account {token, user}.
+        server.post(P + "/users/login", request -> {
+            JsonObject body = request.json().getAsJsonObject();
+            String name = str(body, "username");
+            for (JsonObject u : users) {
+                if (name.equals(str(u, "username")) || name.equals(str(u, "phone"))) {
+                    return str(body, "password").equals(str(u, "password")) ? account(u)
+                            : ReplacementServer.Response.error(401, "密码错误");
+                }
+            }
+            return ReplacementServer.Response.error(401, "账号不存在");
+        });
+        // 注册: {"phone", "password", "nickname"} -> the new user's account.
+        server.post(P + "/users", request -> {
+            JsonObject body = request.json().getAsJsonObject();
+            String phone = str(body, "phone");
+            if (phone.isEmpty() || str(body, "password").isEmpty()) {
+                return ReplacementServer.Response.error(400, "手机号和密码不能为空");
+            }
+            for (JsonObject u : users) {
+                if (phone.equals(str(u, "phone")) || phone.equals(str(u, "username"))) {
+                    return ReplacementServer.Response.error(409, "该手机号已注册");
+                }
+            }
+            JsonObject u = new JsonObject();
+            u.addProperty("id", users.stream().mapToLong(x -> x.get("id").getAsLong()).max().orElse(100) + 1);
+            u.addProperty("username", phone);
+            u.addProperty("phone", phone);
+            u.addProperty("password", str(body, "password"));
+            u.addProperty("nickname", str(body, "nickname"));
+            u.addProperty("avatar_url", "");
+            u.addProperty("follow_count", 0);
+            u.addProperty("fan_count", 0);
+            users.add(u);
+            return account(u);
+        });
+        // {"type", "app_id", "access_token", "openid"}: the user bound to that platform account.
+        server.post(P + "/users/third-login", request -> {
+            JsonObject body = request.json().getAsJsonObject();
+            if (str(body, "access_token").isEmpty()) {
+                return ReplacementServer.Response.error(401, "授权无效");
+            }
+            for (JsonObject t : thirdAccounts) {
+                if (str(t, "type").equals(str(body, "type")) && str(t, "openid").equals(str(body, "openid"))) {
+                    return account(user(t.get("user_id").getAsLong()));
+                }
+            }
+            return ReplacementServer.Response.error(404, "该第三方账号未绑定");
+        });
+        server.get(P + "/users/current", request -> {
+            JsonObject u = current(request);
+            return u == null ? unauthorized() : publicUser(u);
+        });
+        server.put(P + "/users/current/device", request -> {
+            JsonObject u = current(request);
+            if (u == null) {
+                return unauthorized();
+            }
+            u.addProperty("device_id", str(request.json().getAsJsonObject(), "device_id"));
+            return "";
+        });
+        server.post(P + "/users/current/logout", request -> {
+            if (current(request) == null) {
+                return unauthorized();
+            }
+            tokens.remove(request.header("X-Token"));
+            return "";
+        });
+        // 举报: {"type", "target_id", "title", "reason"} from a logged-in user -> {"id"}.
+        server.post(P + "/reports", request -> {
+            JsonObject u = current(request);
+            if (u == null) {
+                return unauthorized();
+            }
+            JsonObject report = request.json().getAsJsonObject();
+            if (str(report, "reason").isEmpty()) {
+                return ReplacementServer.Response.error(400, "请选择举报原因");
+            }
+            report.addProperty("id", reports.size() + 1);
+            report.add("user_id", u.get("id"));
+            reports.add(report);
+            return idAnswer(reports.size());
+        });
+        server.get(P + "/reports", request -> reports);
+        // A statistics event {"module", "action", ...} -> {"id"}.
+        server.post(P + "/statistics", request -> {
+            JsonObject event = request.json().getAsJsonObject();
+            if (str(event, "action").isEmpty()) {
+                return ReplacementServer.Response.error(400, "action is required");
+            }
+            events.add(event);
+            return idAnswer(events.size());
+        });
+        server.get(P + "/statistics", request -> events);
+        // The newest version of the app for ?platform= (android when not given).
+        server.get(P + "/apps", request -> {
+            String platform = request.query.getOrDefault("platform", "android");
+            for (JsonElement e : seed.getAsJsonArray("apps")) {
+                if (platform.equals(str(e.getAsJsonObject(), "platform"))) {
+                    return e;
+                }
+            }
+            return ReplacementServer.Response.error(404, "no app for " + platform);
+        });
+        server.get(P + "/youzan/shop", request -> seed.get("shop"));
+        // 我的回传: the user's report-backs, newest first; a new one is {"title", "content"}.
+        server.get(P + "/users/current/reportbacks", request -> {
+            JsonObject u = current(request);
+            if (u == null) {
+                return unauthorized();
+            }
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject r : reportbacks) {
+                if (r.get("user_id").getAsLong() == u.get("id").getAsLong()) {
+                    mine.add(0, r);
+                }
+            }
+            return mine;
+        });
+        server.post(P + "/users/current/reportbacks", request -> {
+            JsonObject u = current(request);
+            if (u == null) {
+                return unauthorized();
+            }
+            JsonObject r = request.json().getAsJsonObject();
+            if (str(r, "title").isEmpty()) {
+                return ReplacementServer.Response.error(400, "标题不能为空");
+            }
+            r.addProperty("id", reportbacks.size() + 1);
+            r.add("user_id", u.get("id"));
+            r.addProperty("status", "审核中");
+            r.addProperty("time", System.currentTimeMillis());
+            reportbacks.add(r);
+            return r;
+        });
+        // 核销: a merchant uses one of its own coupons, once.
+        server.post(P + "/coupons/{code}/use", request -> {
+            JsonObject u = current(request);
+            if (u == null) {
+                return unauthorized();
+            }
+            for (JsonObject c : coupons) {
+                if (c.get("code").getAsString().equalsIgnoreCase(request.params.get("code"))) {
+                    if (c.get("merchant_id").getAsLong() != u.get("id").getAsLong()) {
+                        return ReplacementServer.Response.error(403, "不是本店的券");
+                    }
+                    if (c.get("used").getAsBoolean()) {
+                        return ReplacementServer.Response.error(409, "该券已使用");
+                    }
+                    c.addProperty("used", true);
+                    return c;
+                }
+            }
+            return ReplacementServer.Response.error(404, "券码不存在");
+        });
+    }
+
+    private void fill(List<JsonObject> list, String key) {
+        for (JsonElement e : seed.getAsJsonArray(key)) {
+            list.add(e.getAsJsonObject());
+        }
+    }
+
+    private Map<String, Object> account(JsonObject user) {
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, user.get("id").getAsLong());
+        Map<String, Object> answer = new HashMap<>();
+        answer.put("token", token);
+        answer.put("user", publicUser(user));
+        return answer;
+    }
+
+    private static JsonObject publicUser(JsonObject u) {
+        JsonObject p = new JsonObject();
+        for (String key : new String[]{"id", "nickname", "avatar_url", "follow_count", "fan_count"}) {
+            p.add(key, u.get(key));
+        }
+        return p;
+    }
+
+    private JsonObject user(long id) {
+        for (JsonObject u : users) {
+            if (u.get("id").getAsLong() == id) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    /** The user of the request's token, null without a good one. */
+    private JsonObject current(ReplacementServer.Request request) {
+        Long id = tokens.get(request.header("X-Token"));
+        return id == null ? null : user(id);
+    }
+
+    private static ReplacementServer.Response unauthorized() {
+        return ReplacementServer.Response.error(401, "请先登录");
+    }
+
+    private static Map<String, Object> idAnswer(long id) {
+        Map<String, Object> answer = new HashMap<>();
+        answer.put("id", id);
+        return answer;
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+}
