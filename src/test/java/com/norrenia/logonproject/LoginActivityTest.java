@@ -1,25 +1,22 @@
 package com.norrenia.logonproject;
 
 import static com.norrenia.core.CoreTestServer.waitUntil;
+import static com.norrenia.logonproject.ModulesTestSupport.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
-
 import com.google.gson.Gson;
 import com.norrenia.core.CoreApp;
 import com.norrenia.core.common.model.Account;
-import com.norrenia.lscms.app.R;
 import com.norrenia.logonproject.act.LoginActivity;
 import com.norrenia.logonproject.busniness.AccountApi;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -33,15 +30,6 @@ public class LoginActivityTest {
     @Before
     public void startServer() throws Exception {
         ReplacementServer.start();
-    }
-
-    /** Types the account and password into the login screen and taps 登录, as a user would. */
-    static LoginActivity login(String account, String password) {
-        LoginActivity activity = Robolectric.setupActivity(LoginActivity.class);
-        ((EditText) activity.findViewById(R.id.login_account_edit)).setText(account);
-        ((EditText) activity.findViewById(R.id.login_password_edit)).setText(password);
-        activity.findViewById(R.id.login_submit_btn).performClick();
-        return activity;
     }
 
     @Test
