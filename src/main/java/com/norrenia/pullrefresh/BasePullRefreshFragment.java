@@ -1,0 +1,90 @@
+package com.norrenia.pullrefresh;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+/**
+ * 下拉刷新页面: the subclass's content view inside a pull-to-refresh frame, with an empty view over
+ * it. Pulling down calls onRefreshBegin; in Mode.BOTH, scrolling to the end of the content calls
+ * onLoadMoreBegin once until onRefreshComplete. The content view is made in onCreateView, so it
+ * exists in onViewCreated; context is set before it is made.
+ */
+public abstract class BasePullRefreshFragment extends Fragment {
+    protected Context context;
+    protected PtrFrameLayout refreshLayout;
+    private LinearLayout emptyContainer;
+    private boolean loadingMore;
+
+    public abstract View getPullRefreshContentView();
+
+    public abstract void onRefreshBegin(PtrFrameLayout frame);
+
+    /** Loads the next page; only asked in Mode.BOTH. */
+    public void onLoadMoreBegin(PtrFrameLayout frame) {
+    }
+
+    protected PtrFrameLayout.Mode getRefreshMode() {
+        return PtrFrameLayout.Mode.BOTH;
+    }
+
+    /** Fills the empty view, shown when there is nothing to list (and while the first load runs). */
+    protected void setRefreshEmptyView(LinearLayout emptyVieContainer) {
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        context = getActivity();
+        FrameLayout root = new FrameLayout(context);
+        refreshLayout = new PtrFrameLayout(context);
+        View content = getPullRefreshContentView();
+        refreshLayout.addView(content);
+        refreshLayout.setPtrHandler(new PtrDefaultHandler() {
+            @Override
+            public void onRefreshBegin(PtrFrameLayout frame) {
+                BasePullRefreshFragment.this.onRefreshBegin(frame);
+            }
+        });
+        if (getRefreshMode() == PtrFrameLayout.Mode.BOTH) {
+            content.getViewTreeObserver().addOnScrollChangedListener(() -> {
+                if (!loadingMore && !refreshLayout.isRefreshing() && !content.canScrollVertically(1)) {
+                    loadingMore = true;
+                    onLoadMoreBegin(refreshLayout);
+                }
+            });
+        }
+        root.addView(refreshLayout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        emptyContainer = new LinearLayout(context);
+        emptyContainer.setOrientation(LinearLayout.VERTICAL);
+        emptyContainer.setGravity(Gravity.CENTER);
+        root.addView(emptyContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        setRefreshEmptyView(emptyContainer);
+        return root;
+    }
+
+    /** A refresh or a load-more has ended. */
+    protected void onRefreshComplete() {
+        loadingMore = false;
+        if (refreshLayout != null) {
+            refreshLayout.refreshComplete();
+        }
+    }
+
+    protected void showEmptyView(boolean show) {
+        if (emptyContainer != null) {
+            emptyContainer.setVisibility(show ? View.VISIBLE : View.GONE);
+        }
+    }
+}
