@@ -1,0 +1,70 @@
+package com.norrenia.lscms.app.model;
+
+import java.io.Serializable;
+
+/**
+ * Describe:直播 (a show): type 1 is a full-screen live room, other types a service room; state 1
+ * not started, 2 live, 3 ended (playback). Times are in seconds.
+ */
+public class LiveInfo implements Serializable {
+    private long id;
+    private long room_id;
+    private int type;
+    private int state;
+    private boolean password;
+    private String cover_url;
+    private String title;
+    private long current_visitor_count;
+    private long plan_start_time;
+    private Long start_time;
+    private long creation_time;
+    private double price;
+
+    public long getId() {
+        return id;
+    }
+
+    public long getRoomId() {
+        return room_id;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public boolean isPassword() {
+        return password;
+    }
+
+    public String getCoverUrl() {
+        return cover_url;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public long getCurrentVisitorCount() {
+        return current_visitor_count;
+    }
+
+    public long getPlanStartTime() {
+        return plan_start_time;
+    }
+
+    public Long getStartTime() {
+        return start_time;
+    }
+
+    public long getCreationTime() {
+        return creation_time;
+    }
+
+    public double getPrice() {
+        return price;
+    }
+}
