@@ -1,0 +1,7 @@
+package com.norrenia.lscms.app.business;
+
+/**
+ * The app's grade resources.
+ */
+public class GradeResourceImpl implements IGradeResource {
+}
