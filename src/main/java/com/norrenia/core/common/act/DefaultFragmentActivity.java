@@ -39,7 +39,7 @@ public class DefaultFragmentActivity extends BaseActivity {
         start(context, fragmentName, intent.getExtras());
     }
 
-    static Intent intent(Context context, Class<?> activity, String fragmentName, Bundle bundle) {
+    protected static Intent intent(Context context, Class<?> activity, String fragmentName, Bundle bundle) {
         Intent intent = new Intent(context, activity).putExtra(EXTRA_FRAGMENT, fragmentName).putExtra(EXTRA_ARGS, bundle);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -1,0 +1,11 @@
+package com.norrenia.lscms.app.fragment;
+
+/**
+ * 充值记录: the user's charge records page.
+ */
+public class WebPayRecordFragment extends CanGoBackWebFragment {
+    @Override
+    protected String getWebUrl() {
+        return userPage("/user/charge-records");
+    }
+}
