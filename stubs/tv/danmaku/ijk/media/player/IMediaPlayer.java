@@ -36,4 +36,10 @@ public interface IMediaPlayer {
     interface OnPreparedListener {
         void onPrepared(IMediaPlayer mp);
     }
+
+    void setOnCompletionListener(OnCompletionListener listener);
+
+    interface OnCompletionListener {
+        void onCompletion(IMediaPlayer mp);
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.norrenia.serviceaccounts.net.response.AllRecommendResponse;
 import com.norrenia.serviceaccounts.net.response.AttachmentsResponse;
-import com.norrenia.serviceaccounts.view.LiveServiceSharePopupwindow;
+import com.norrenia.lzcms.liveroom.view.LiveServiceSharePopupwindow;
 import com.norrenia.thirdloginandshare.share.ShareContent;
 import com.norrenia.thirdloginandshare.share.ShareFactory;
 import com.norrenia.thirdloginandshare.share.SharePlatform;

@@ -18,6 +18,8 @@ public class IjkVideoView extends FrameLayout {
     private SurfaceHolder surfaceHolder;
     private String path;
     private boolean startWhenPrepared;
+    private IMediaPlayer.OnPreparedListener onPreparedListener;
+    private IMediaPlayer.OnCompletionListener onCompletionListener;
 
     public IjkVideoView(Context context) {
         this(context, null);
@@ -61,6 +63,14 @@ public class IjkVideoView extends FrameLayout {
             if (startWhenPrepared) {
                 mp.start();
             }
+            if (onPreparedListener != null) {
+                onPreparedListener.onPrepared(mp);
+            }
+        });
+        mediaPlayer.setOnCompletionListener(mp -> {
+            if (onCompletionListener != null) {
+                onCompletionListener.onCompletion(mp);
+            }
         });
         if (surfaceHolder != null) {
             mediaPlayer.setDisplay(surfaceHolder);
@@ -103,6 +113,16 @@ public class IjkVideoView extends FrameLayout {
         if (mediaPlayer != null) {
             mediaPlayer.seekTo(msec);
         }
+    }
+
+    /** Told when the source is prepared (after a pending start has been done). */
+    public void setOnPreparedListener(IMediaPlayer.OnPreparedListener listener) {
+        this.onPreparedListener = listener;
+    }
+
+    /** Told when the source has played to its end. */
+    public void setOnCompletionListener(IMediaPlayer.OnCompletionListener listener) {
+        this.onCompletionListener = listener;
     }
 
     public void stopPlayback() {
