@@ -3,10 +3,16 @@ package com.norrenia.procamera;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import com.google.gson.Gson;
 import com.norrenia.core.CoreApp;
+import com.norrenia.core.common.Util.JsonCreater;
 import com.norrenia.core.common.model.Account;
+import com.norrenia.core.network.HttpUtil;
+
+import org.json.JSONObject;
 
 import org.robolectric.Robolectric;
 
@@ -30,6 +36,31 @@ public final class ProcameraTestSupport {
             Thread.sleep(20);
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** The answer of the procamera server to a GET of path (as the user of token), as JSON. */
+    public static JSONObject serverGet(String path, String token) throws Exception {
+        return JsonCreater.jsonParseString(HttpUtil.executeGet(CoreApp.getInstance().getActivityCameraUrl() + path, null, token));
+    }
+
+    /** A press and release at (x, y). */
+    public static void tap(Activity activity, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A quick swipe from (x1, y1) to (x2, y2). */
+    public static void swipe(Activity activity, float x1, float y1, float x2, float y2) {
+        long t = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x1, y1, 0));
+        for (int i = 1; i <= 4; i++) {
+            activity.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE,
+                    x1 + (x2 - x1) * i / 5, y1 + (y2 - y1) * i / 5, 0));
+        }
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x2, y2, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The next screen the app started, created and shown. */

@@ -400,9 +400,9 @@ public class ActivityFullVideoActivity extends AbsVideoScreenSwitchActivity impl
                     return true;
                 } else if (event.getY() - event1.getY() > topRengleHeigth) {
                     Log.i("MYTAG", "向上滑...");
-                    // The comment popup is loaded with actId, the id from the intent, not with the
-                    // id of the item currently shown after swiping.
-                    pop.initData(actId, isOpenCommmendMode);
+                    // The comment popup is loaded with the id of the item shown, which a swipe
+                    // changes.
+                    pop.initData(contentId, isOpenCommmendMode);
                     pop.showPopup(rootView);
                     return true;
                 } else if (event1.getY() - event.getY() > topRengleHeigth) {
@@ -468,7 +468,7 @@ public class ActivityFullVideoActivity extends AbsVideoScreenSwitchActivity impl
             }
 
         } else if (v == commendBnt) {
-            pop.initData(actId, isOpenCommmendMode);
+            pop.initData(contentId, isOpenCommmendMode);
             pop.showPopup(rootView);
         } else if (v == shareBtn) {
             shareNewUiWnd(new ShareContent());
@@ -668,7 +668,7 @@ public class ActivityFullVideoActivity extends AbsVideoScreenSwitchActivity impl
         // use the state at tap time, even if mIsfavorty changes meanwhile.
         final boolean isFavoty = mIsfavorty;
         // The negated state is sent, so the value passed is the desired new favorite state.
-        activityCameApi.farityToptic(actId, !isFavoty, new DataRequest.DataCallback() {
+        activityCameApi.farityToptic(contentId, !isFavoty, new DataRequest.DataCallback() {
             @Override
             public void onSuccess(boolean isSuccess, Object obj) {
                 if ((boolean) obj) {
@@ -693,7 +693,7 @@ public class ActivityFullVideoActivity extends AbsVideoScreenSwitchActivity impl
         final boolean isPraise = mIsPraise;
 
         // Unlike favorites, the current like state is passed here, not the desired one.
-        activityCameApi.onPraiseStatus(actId, isPraise, new DataRequest.DataCallback() {
+        activityCameApi.onPraiseStatus(contentId, isPraise, new DataRequest.DataCallback() {
             @Override
             public void onSuccess(boolean isSuccess, Object obj) {
                 // The count and icon change only when the server returns true. Failures leave them

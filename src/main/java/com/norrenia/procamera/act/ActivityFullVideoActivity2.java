@@ -1016,7 +1016,6 @@ public class ActivityFullVideoActivity2 extends AbsVideoScreenSwitchActivity imp
             RxBus.getInstance().post(new Intent("com.norrenia.core.common.uset.raltion"));
         }
 
-        // setItemPraise always marks the item as liked, even when the like was just removed.
         mAdapter.setItemPraise(actId, mPraiseNuber);
     }
 
@@ -1379,7 +1378,7 @@ public class ActivityFullVideoActivity2 extends AbsVideoScreenSwitchActivity imp
                 for (ContentModeInfo info : list) {
                     if (info.getId() == actId) {
                         info.setLike_count(mPraiseNuber);
-                        info.setHas_like(true);
+                        info.setHas_like(mIsPraise);
                         break;
                     }
                 }
