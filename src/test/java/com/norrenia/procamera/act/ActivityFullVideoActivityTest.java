@@ -1,11 +1,17 @@
 package com.norrenia.procamera.act;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrenia.core.CoreApp;
 import com.norrenia.procamera.R;
+import com.norrenia.report.activity.GoReportActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -13,17 +19,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ReplacementServer;
 
 import static com.norrenia.procamera.ProcameraTestSupport.serverGet;
 import static com.norrenia.procamera.ProcameraTestSupport.signIn;
+import static com.norrenia.procamera.ProcameraTestSupport.startNext;
 import static com.norrenia.procamera.ProcameraTestSupport.swipe;
 import static com.norrenia.procamera.ProcameraTestSupport.tap;
 import static com.norrenia.procamera.ProcameraTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CoreApp.class)
@@ -82,5 +92,61 @@ public class ActivityFullVideoActivityTest {
         swipe(activity, 10, 200, 300, 200);
         waitUntil(() -> "张伟".equals(text(activity, R.id.act_user_name)));
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void commentsRepliesFollowBlacklistAndReportGoToTheServer() throws Exception {
+        signIn(14L, "tok-zhaomin");
+        ActivityFullVideoActivity activity = open(102);
+        long comments = serverGet("/public/contents/102", null).getLong("comment_count");
+        assertEquals(String.valueOf(comments), text(activity, R.id.act_commend_num_txt));
+
+        // the comments; the first one's replies; a reply to it
+        activity.findViewById(R.id.act_item_commend).performClick();
+        RecyclerView list = popupList();
+        waitUntil(() -> list.getChildCount() == 2);
+        list.getChildAt(0).findViewById(R.id.paike_commend_item_replies).performClick();
+        RecyclerView replies = popupList();
+        waitUntil(() -> replies.getChildCount() == 2);
+        latestPopup().getContentView().findViewById(R.id.paike_commend_write).performClick();
+        Dialog box = ShadowDialog.getLatestDialog();
+        ((EditText) box.findViewById(R.id.paike_commend_edit)).setText("同感");
+        box.findViewById(R.id.paike_commend_send).performClick();
+        waitUntil(() -> replies.getAdapter().getItemCount() == 3);
+        waitUntil(() -> text(activity, R.id.act_commend_num_txt).equals(String.valueOf(comments + 1)));
+        assertEquals(comments + 1, serverGet("/public/contents/102", null).getLong("comment_count"));
+
+        // follow the author
+        View follow = activity.findViewById(R.id.act_user_attion);
+        follow.performClick();
+        waitUntil(() -> follow.getVisibility() == View.GONE);
+        assertEquals(1, serverGet("/public/users/current/follows/13", "tok-zhaomin").getInt("result"));
+
+        // more: blacklist the author after confirming; their contents leave the lists
+        activity.findViewById(R.id.act_btn_more_dialog).performClick();
+        latestPopup().getContentView().findViewById(R.id.text_black_num).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_confirm).performClick();
+        waitUntil(() -> "拉入黑名单成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(serverGet("/public/activities/1/contents", "tok-zhaomin").toString().contains("\"id\":102,"));
+
+        // more: report the content
+        activity.findViewById(R.id.act_btn_more_dialog).performClick();
+        latestPopup().getContentView().findViewById(R.id.paike_more_report).performClick();
+        startNext(GoReportActivity.class);
+    }
+
+    @Test
+    public void aContentWithoutAPlaceShowsWhereTheDeviceIs() throws Exception {
+        signIn(null, null);
+        ActivityFullVideoActivity activity = open(103);
+        waitUntil(() -> text(activity, R.id.txt_local_txt).contains(CoreApp.getInstance().getSetting("location.address")));
+    }
+
+    private static PopupWindow latestPopup() {
+        return shadowOf(CoreApp.getInstance()).getLatestPopupWindow();
+    }
+
+    private static RecyclerView popupList() {
+        return latestPopup().getContentView().findViewById(R.id.paike_commend_list);
     }
 }
