@@ -16,7 +16,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     private final PagerSnapHelper snapHelper = new PagerSnapHelper();
     private OnViewPagerListener onViewPagerListener;
     private LoadingDataListener loadingDataListener;
-    /** The last scroll's direction: at least 0 towards the next page. */
+    /** The direction of the scroll since the last settled page: above 0 towards the next page, 0 none. */
     private int drift;
     private boolean initComplete;
 
@@ -31,8 +31,9 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
 
         @Override
         public void onChildViewDetachedFromWindow(View view) {
-            if (onViewPagerListener != null) {
-                onViewPagerListener.onPageRelease(drift >= 0, getPosition(view));
+            // Only a scroll leaves a page; a layout pass (e.g. measuring) detaches views too.
+            if (onViewPagerListener != null && drift != 0) {
+                onViewPagerListener.onPageRelease(drift > 0, getPosition(view));
             }
         }
     };
@@ -53,6 +54,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     public void onScrollStateChanged(int state) {
         super.onScrollStateChanged(state);
         if (state == RecyclerView.SCROLL_STATE_IDLE && onViewPagerListener != null) {
+            drift = 0;
             View view = snapHelper.findSnapView(this);
             if (view != null) {
                 int position = getPosition(view);
@@ -63,7 +65,9 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
 
     @Override
     public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        drift = dy;
+        if (dy != 0) {
+            drift = dy;
+        }
         int scrolled = super.scrollVerticallyBy(dy, recycler, state);
         if (dy < 0 && scrolled == 0 && onViewPagerListener != null) {
             onViewPagerListener.onTopScrollFinish(dy);
@@ -73,7 +77,9 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
 
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        drift = dx;
+        if (dx != 0) {
+            drift = dx;
+        }
         return super.scrollHorizontallyBy(dx, recycler, state);
     }
 

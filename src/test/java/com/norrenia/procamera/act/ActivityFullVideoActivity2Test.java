@@ -1,0 +1,100 @@
+package com.norrenia.procamera.act;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.norrenia.core.CoreApp;
+import com.norrenia.core.common.act.WhiteTopBarActivity;
+import com.norrenia.procamera.R;
+import com.norrenia.procamera.model.ContentModel;
+import com.norrenia.procamera.view.FullIjkVideoPlayer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+
+import stubserver.ReplacementServer;
+
+import static com.norrenia.procamera.ProcameraTestSupport.serverGet;
+import static com.norrenia.procamera.ProcameraTestSupport.signIn;
+import static com.norrenia.procamera.ProcameraTestSupport.startNext;
+import static com.norrenia.procamera.ProcameraTestSupport.swipe;
+import static com.norrenia.procamera.ProcameraTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CoreApp.class)
+public class ActivityFullVideoActivity2Test {
+
+    @Test
+    public void pagerOpensTheFeedWhichLoadsMorePlaysTakesCommentsAndLikesAndLeadsToTheAuthor() throws Exception {
+        ReplacementServer.start();
+        signIn(12L, "tok-wangfang");
+        // the first page of all contents, newest first, as a grid hands it to the pager
+        ArrayList<ContentModel> page = new Gson().fromJson(serverGet("/public/activities/-1/contents?type=1", "tok-wangfang")
+                .getJSONArray("data").toString(), new TypeToken<ArrayList<ContentModel>>() { }.getType());
+        PagerActivity pager = Robolectric.buildActivity(PagerActivity.class, new Intent(CoreApp.getInstance(), PagerActivity.class)
+                .putExtra("activity_type", 1).putExtra("activity_theme_id", -1L).putExtra("activity_click_posititon", 9)
+                .putExtra("activity_list", page)).setup().get();
+        ViewPager pages = pager.findViewById(R.id.paike_pager);
+        assertEquals(9, pages.getCurrentItem());
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (page.get(9).getTitle().equals(((TextView) pages.getChildAt(i).findViewById(R.id.paike_pager_item_title)).getText().toString())) {
+                pages.getChildAt(i).performClick();
+            }
+        }
+
+        ActivityFullVideoActivity2 feed = startNext(ActivityFullVideoActivity2.class);
+        RecyclerView recycler = feed.findViewById(R.id.recycler);
+        TextView name = feed.findViewById(R.id.act_user_name);
+        waitUntil(() -> "张伟".equals(name.getText().toString()));
+        // the last of the ten plays and asks for the next page: the two oldest contents
+        waitUntil(() -> recycler.getAdapter().getItemCount() == 12);
+        FullIjkVideoPlayer player = recycler.getChildAt(0).findViewById(R.id.video_view);
+        waitUntil(player::isPlaying);
+
+        TextView comments = feed.findViewById(R.id.act_commend_num_txt);
+        long count = serverGet("/public/contents/102", null).getLong("comment_count");
+        feed.findViewById(R.id.text_write_commend).performClick();
+        Dialog box = ShadowDialog.getLatestDialog();
+        ((EditText) box.findViewById(R.id.paike_commend_edit)).setText("真好看");
+        box.findViewById(R.id.paike_commend_send).performClick();
+        waitUntil(() -> comments.getText().toString().equals(String.valueOf(count + 1)));
+        assertEquals(count + 1, serverGet("/public/contents/102", null).getLong("comment_count"));
+        assertFalse(box.isShowing());
+
+        // liked in the seed: taking the like back is kept on the item too
+        CheckBox praise = feed.findViewById(R.id.act_praise_number_tx);
+        assertTrue(praise.isChecked());
+        feed.findViewById(R.id.act_praise_btn).performClick();
+        waitUntil(() -> !praise.isChecked());
+        assertFalse(serverGet("/public/contents/102", "tok-wangfang").getBoolean("has_like"));
+        assertFalse(feed.mAdapter.getData().get(9).isHas_like());
+
+        // a swipe to the left opens the author's home
+        swipe(feed, 300, 200, 10, 200);
+        Intent home = shadowOf(CoreApp.getInstance()).getNextStartedActivity();
+        assertEquals(WhiteTopBarActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(13L, home.getBundleExtra("core_fragment_args").getLong("type"));
+        View back = feed.findViewById(R.id.act_back_btn);
+        back.performClick();
+        assertTrue(feed.isFinishing());
+    }
+}
