@@ -149,7 +149,7 @@ public class LottieViewManager implements LifecycleObserver {
             lottieView.setAnimationFromUrl(url);
             lottieView.playAnimation();
         } else {
-            lottieView.cancelAnimation();
+            lottieView.setVisibility(View.GONE);
             started = false;
         }
     }

@@ -1,0 +1,110 @@
+package com.norrenia.liveshop.business;
+
+import android.view.View;
+
+import com.norrenia.liveshop.LiveShopTestHost;
+import com.norrenia.liveshop.ui.activity.LiveRoomActivity;
+import com.norrenia.liveshop.ui.dialog.PayChoiceDialog;
+import com.norrenia.liveshop.ui.dialog.PayFailedDialog;
+import com.norrenia.liveshop.ui.dialog.PaySucceedDialog;
+import com.norrenia.liveshop.ui.dialog.ReChargeDialog;
+import com.norrenia.liveshop.ui.dialog.UnpaidDialog;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+import static com.norrenia.liveshop.LiveShopTestHost.click;
+import static com.norrenia.liveshop.LiveShopTestHost.texts;
+import static com.norrenia.liveshop.LiveShopTestHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CoinsRechargeTest {
+
+    private static LiveRoomActivity openRoom(long showId) {
+        androidx.appcompat.app.AppCompatActivity list = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        com.norrenia.liveshop.app.LiveShopHelper.getInstance().goActLiveRoom(list, () -> showId);
+        return Robolectric.buildActivity(LiveRoomActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+    }
+
+    private static View dialogView() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /**
+     * A gift the balance cannot pay opens the recharge dialog; paying a coin package first meets
+     * the unpaid order (cancelled here), then goes to WeChat, which does not pay: the failure
+     * dialog shows and the recharge dialogs close.
+     */
+    @Test
+    public void shortBalanceRechargeUnpaidOrderAndFailedPayment() throws Exception {
+        LiveShopTestHost.init("token-bob");
+        LiveRoomActivity room = openRoom(101);
+        View screen = room.findViewById(android.R.id.content);
+        waitFor(() -> texts(screen).contains("红茶礼盒"));
+        click(screen, "礼物");
+        waitFor(() -> texts(dialogView()).containsAll(Arrays.asList("金币余额：5", "香茶")));
+        click(dialogView(), "香茶");
+        click(dialogView(), "赠送");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ReChargeDialog);
+        assertEquals("金币不足，请充值！！！", ShadowToast.getTextOfLatestToast());
+        ReChargeDialog recharge = (ReChargeDialog) ShadowDialog.getLatestDialog();
+        waitFor(() -> texts(dialogView()).containsAll(Arrays.asList("5", "300金币", "赠送30", "￥30")));
+
+        click(dialogView(), "300金币");
+        click(dialogView(), "立即充值");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PayChoiceDialog && texts(dialogView()).contains("微信支付"));
+        assertTrue(texts(dialogView()).containsAll(Arrays.asList("￥30", "获得330金币")));
+        click(dialogView(), "确认支付");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof UnpaidDialog);
+        assertTrue(texts(dialogView()).toString(), texts(dialogView()).get(1).contains("￥6"));
+        click(dialogView(), "取消订单");
+        waitFor(() -> "订单已取消，可以重新充值".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertTrue(recharge.isShowing());
+        click(recharge.getWindow().getDecorView(), "立即充值");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PayChoiceDialog && texts(dialogView()).contains("微信支付"));
+        click(dialogView(), "确认支付");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PayFailedDialog);
+        assertFalse(recharge.isShowing());
+    }
+
+    /** A gift within the balance costs its coins on the server and floats in the room; a paid recharge shows success. */
+    @Test
+    public void giftLowersBalanceAndPaidRecharge() throws Exception {
+        LiveShopTestHost.init("token-alice");
+        LiveRoomActivity room = openRoom(101);
+        View screen = room.findViewById(android.R.id.content);
+        waitFor(() -> texts(screen).contains("红茶礼盒"));
+        click(screen, "礼物");
+        waitFor(() -> texts(dialogView()).contains("鲜花"));
+        long before = CoinsManager.getInstance().getCoins().get();
+        click(dialogView(), "鲜花");
+        click(dialogView(), "赠送");
+        waitFor(() -> "赠送成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before - 1, CoinsManager.getInstance().getCoins().get());
+        CoinsManager.getInstance().getCoins(true);
+        waitFor(() -> CoinsManager.getInstance().getCoins().get() == before - 1);
+        ShadowDialog.getLatestDialog().dismiss();
+        waitFor(() -> texts(screen).contains("送出 鲜花"));
+
+        click(screen, "礼物");
+        click(dialogView(), "充值");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ReChargeDialog && texts(dialogView()).contains("60金币"));
+        click(dialogView(), "立即充值");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PayChoiceDialog && texts(dialogView()).contains("微信支付"));
+        WXAPIFactory.answerNextPay(0);
+        click(dialogView(), "确认支付");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaySucceedDialog);
+    }
+}
