@@ -13,10 +13,6 @@ public class BaseResponseDfsx<T> {
         return total;
     }
 
-    public int getPage() {
-        return page;
-    }
-
     public T getData() {
         return data;
     }

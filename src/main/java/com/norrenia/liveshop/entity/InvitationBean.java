@@ -10,10 +10,6 @@ public class InvitationBean {
     private int invite_count;
     private int rank;
 
-    public long getUser_id() {
-        return user_id;
-    }
-
     public String getNickname() {
         return nickname;
     }

@@ -43,10 +43,6 @@ public class PraiseBubble extends View {
         animator.start();
     }
 
-    public int getBubbleCount() {
-        return bubbles.size();
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
