@@ -3,23 +3,9 @@ package com.norrenia.liveshop.core.binding.viewadapter.image;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.bumptech.glide.RequestManager;
-
-import java.util.Collections;
+import com.bumptech.glide.Glide;
 
 public class ViewAdapter {
-    private static RequestManager requestManager;
-
-    /**
-     * One request manager for the whole application, started once (loads go on while the app
-     * runs, whatever screen asked for them).
-     */
-    private static synchronized RequestManager glide(android.content.Context context) {
-        if (requestManager == null) {
-            requestManager = new RequestManager(context.getApplicationContext(), listener -> listener.onStart(), Collections::emptySet);
-        }
-        return requestManager;
-    }
 
     /**
      * Loads the url into the view; placeholder 0 means none.
@@ -32,9 +18,9 @@ public class ViewAdapter {
             return;
         }
         if (placeholder != 0) {
-            glide(imageView.getContext()).load(url).placeholder(placeholder).into(imageView);
+            Glide.with(imageView.getContext()).load(url).placeholder(placeholder).into(imageView);
         } else {
-            glide(imageView.getContext()).load(url).into(imageView);
+            Glide.with(imageView.getContext()).load(url).into(imageView);
         }
     }
 }
