@@ -1,0 +1,279 @@
+/*
+ * Replacement for the lscms content CMS (columns, contents, shows, videos, TV programs, ads, push
+ * messages, the signed-in user's favourites, sign-ins and tasks), kept in memory and seeded from
+ * stubs/data/cms.json. Paths are under /lscms (the settings' contentcms.url); a content's
+ * publish_time is its seed's minutes_ago before the server started.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class CmsArea implements ReplacementServer.Area {
+    private static final String P = "/lscms/public";
+
+    private JsonArray columns;
+    private final List<JsonObject> contents = new ArrayList<>();
+    private final Map<Long, JsonObject> videos = new HashMap<>();
+    private final Map<Long, JsonObject> shows = new HashMap<>();
+    private JsonObject programs;
+    private final List<JsonObject> ads = new ArrayList<>();
+    private final List<JsonObject> adClicks = new ArrayList<>();
+    private final List<JsonObject> pushMessages = new ArrayList<>();
+    private JsonObject likers;
+    private final Map<String, Set<Long>> favorites = new HashMap<>();
+    private final Map<String, String> signIns = new HashMap<>();
+    private final List<JsonObject> tasks = new ArrayList<>();
+
+    @Override
+    public void mount(ReplacementServer server) {
+        JsonObject seed = ReplacementServer.seed("cms.json").getAsJsonObject();
+        columns = seed.getAsJsonArray("columns");
+        long now = System.currentTimeMillis() / 1000;
+        for (JsonElement e : seed.getAsJsonArray("contents")) {
+            JsonObject c = e.getAsJsonObject();
+            c.addProperty("publish_time", now - c.remove("minutes_ago").getAsLong() * 60);
+            c.addProperty("creation_time", c.get("publish_time").getAsLong());
+            contents.add(c);
+        }
+        contents.sort(Comparator.comparingLong((JsonObject c) -> c.get("publish_time").getAsLong()).reversed());
+        for (JsonElement e : seed.getAsJsonArray("videos")) {
+            videos.put(e.getAsJsonObject().get("id").getAsLong(), e.getAsJsonObject());
+        }
+        for (JsonElement e : seed.getAsJsonArray("shows")) {
+            shows.put(e.getAsJsonObject().get("id").getAsLong(), e.getAsJsonObject());
+        }
+        programs = seed.getAsJsonObject("programs");
+        seed.getAsJsonArray("ads").forEach(e -> ads.add(e.getAsJsonObject()));
+        seed.getAsJsonArray("push_messages").forEach(e -> pushMessages.add(e.getAsJsonObject()));
+        likers = seed.getAsJsonObject("likers");
+
+        // The column tree.
+        server.get(P + "/columns", r -> data(columns));
+        // A page of a column's contents, newest first: {"total","data"}.
+        server.get(P + "/columns/{id}/contents", r -> page(filter(c -> c.get("column_id").getAsLong() == r.id("id")), r));
+        // Contents whose title has ?keyword=, or (?user=) the user's own.
+        server.get(P + "/contents", r -> {
+            String keyword = r.query.get("keyword");
+            String user = r.query.get("user");
+            return page(filter(c -> keyword != null ? c.get("title").getAsString().contains(keyword)
+                    : user != null && c.has("author_id") && c.get("author_id").getAsString().equals(user)), r);
+        });
+        // A content's detail; each detail asked for is a view. A quick entry carries its link.
+        server.get(P + "/contents/{id}", r -> {
+            JsonObject c = content(r.id("id"));
+            if (c == null) {
+                return ReplacementServer.Response.error(404, "no such content");
+            }
+            c.addProperty("view_count", c.get("view_count").getAsLong() + 1);
+            JsonObject detail = c.deepCopy();
+            if ("quick-entry".equals(c.get("type").getAsString()) && c.has("fields")) {
+                detail.add("quickentry", c.get("fields"));
+            }
+            if (c.has("video_id")) {
+                JsonArray list = new JsonArray();
+                list.add(videos.get(c.get("video_id").getAsLong()));
+                detail.add("videos", list);
+            }
+            return detail;
+        });
+        // Up to 5 other contents of the same column.
+        server.get(P + "/contents/{id}/relations", r -> {
+            JsonObject c = content(r.id("id"));
+            List<JsonObject> list = c == null ? new ArrayList<>() : filter(o -> o != c
+                    && o.get("column_id").getAsLong() == c.get("column_id").getAsLong());
+            return data(list.subList(0, Math.min(5, list.size())));
+        });
+        server.get(P + "/contents/{id}/likers", r -> data(likers.has(r.params.get("id"))
+                ? likers.get(r.params.get("id")) : new JsonArray()));
+        // The signed-in user's favourites (by token).
+        server.get(P + "/contents/{id}/favorite", r -> result(userFavorites(r).contains(r.id("id"))));
+        server.post(P + "/contents/{id}/favorite", r -> result(userFavorites(r).add(r.id("id"))));
+        server.delete(P + "/contents/{id}/favorite", r -> result(userFavorites(r).remove(r.id("id"))));
+        // The contents of a special (专题): the ids in its fields' "contents", first ?size=.
+        server.get(P + "/specials/{id}/contents", r -> {
+            JsonObject c = content(r.id("id"));
+            List<JsonObject> list = new ArrayList<>();
+            if (c != null && c.has("fields") && c.getAsJsonObject("fields").has("contents")) {
+                for (JsonElement id : c.getAsJsonObject("fields").getAsJsonArray("contents")) {
+                    if (list.size() < r.queryInt("size", 20) && content(id.getAsLong()) != null) {
+                        list.add(content(id.getAsLong()));
+                    }
+                }
+            }
+            return data(list);
+        });
+        server.get(P + "/shows/{id}", r -> found(shows.get(r.id("id")), "show"));
+        server.get(P + "/videos/{id}", r -> found(videos.get(r.id("id")), "video"));
+        // Today's programs of a live channel, start and end in seconds.
+        server.get(P + "/lives/{id}/programs", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            if (programs.has(r.params.get("id"))) {
+                for (JsonElement e : programs.getAsJsonArray(r.params.get("id"))) {
+                    JsonObject p = new JsonObject();
+                    p.addProperty("name", e.getAsJsonObject().get("name").getAsString());
+                    p.addProperty("start_time", todayAt(e.getAsJsonObject().get("start").getAsString()));
+                    p.addProperty("end_time", todayAt(e.getAsJsonObject().get("end").getAsString()));
+                    list.add(p);
+                }
+            }
+            return data(list);
+        });
+        // The ad of a place (popup, content, video_header, ...), for ?ref= when the ad names one.
+        server.get(P + "/ads", r -> {
+            for (JsonObject ad : ads) {
+                if (ad.get("place").getAsString().equals(r.query.get("place"))
+                        && (!ad.has("ref") || ad.get("ref").getAsString().equals(r.query.get("ref")))) {
+                    return ad;
+                }
+            }
+            return ReplacementServer.Response.error(404, "no ad");
+        });
+        // The list ads of a column at rows ?start= to ?end= (exclusive): {"data":[{"position","ad"}]}.
+        server.get(P + "/columns/{id}/ads", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject ad : ads) {
+                int position = ad.has("position") ? ad.get("position").getAsInt() : -1;
+                if (ad.get("place").getAsString().equals("list") && ad.get("column_id").getAsLong() == r.id("id")
+                        && position >= r.queryInt("start", 0) && position < r.queryInt("end", Integer.MAX_VALUE)) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("position", position);
+                    row.add("ad", ad);
+                    list.add(row);
+                }
+            }
+            return data(list);
+        });
+        // A click on an ad: {"item_id","type"}; answers the ad's clicks so far.
+        server.post(P + "/ads/{id}/clicks", r -> {
+            JsonObject click = r.json().getAsJsonObject();
+            click.addProperty("ad_id", r.id("id"));
+            adClicks.add(click);
+            return count(adClicks.stream().filter(c -> c.get("ad_id").getAsLong() == r.id("id")).count());
+        });
+        // How many push messages this device (?device_id=) has not read, and the newest one's title.
+        server.get(P + "/push-messages/unread", r -> {
+            String device = r.query.get("device_id");
+            JsonObject answer = new JsonObject();
+            int count = 0;
+            for (JsonObject m : pushMessages) {
+                if (!m.getAsJsonArray("read_by").toString().contains("\"" + device + "\"")) {
+                    if (count++ == 0) {
+                        answer.addProperty("title", m.get("title").getAsString());
+                    }
+                }
+            }
+            answer.addProperty("count", count);
+            return answer;
+        });
+        // The device (?device_id=) has read a push message.
+        server.post(P + "/push-messages/{id}/read", r -> {
+            for (JsonObject m : pushMessages) {
+                if (m.get("id").getAsLong() == r.id("id")) {
+                    m.getAsJsonArray("read_by").add(r.query.get("device_id"));
+                }
+            }
+            return result(true);
+        });
+        // The signed-in user: favourites count, today's sign-in, tasks done.
+        server.get(P + "/users/current/favorites/count", r -> count(userFavorites(r).size()));
+        server.get(P + "/users/current/sign-in", r -> result(LocalDate.now().toString().equals(signIns.get(token(r)))));
+        server.post(P + "/users/current/sign-in", r -> {
+            if (token(r) == null) {
+                return ReplacementServer.Response.error(401, "not signed in");
+            }
+            signIns.put(token(r), LocalDate.now().toString());
+            return result(true);
+        });
+        server.post(P + "/users/current/tasks", r -> {
+            JsonObject task = r.json().getAsJsonObject();
+            task.addProperty("token", token(r));
+            tasks.add(task);
+            return count(tasks.stream().filter(t -> String.valueOf(token(r)).equals(String.valueOf(
+                    t.get("token").isJsonNull() ? null : t.get("token").getAsString()))).count());
+        });
+    }
+
+    private interface Match {
+        boolean is(JsonObject content);
+    }
+
+    private List<JsonObject> filter(Match match) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject c : contents) {
+            if (match.is(c)) {
+                list.add(c);
+            }
+        }
+        return list;
+    }
+
+    private JsonObject content(long id) {
+        for (JsonObject c : contents) {
+            if (c.get("id").getAsLong() == id) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** Page ?page= (from 1) of ?size= (20): {"total","data"}. */
+    private static Map<String, Object> page(List<JsonObject> list, ReplacementServer.Request r) {
+        int size = r.queryInt("size", 20);
+        int from = Math.min(list.size(), (r.queryInt("page", 1) - 1) * size);
+        Map<String, Object> answer = data(list.subList(from, Math.min(list.size(), from + size)));
+        answer.put("total", list.size());
+        return answer;
+    }
+
+    private static Map<String, Object> data(Object list) {
+        Map<String, Object> answer = new HashMap<>();
+        answer.put("data", list);
+        return answer;
+    }
+
+    private static Map<String, Object> result(boolean value) {
+        Map<String, Object> answer = new HashMap<>();
+        answer.put("result", value);
+        return answer;
+    }
+
+    private static Map<String, Object> count(long value) {
+        Map<String, Object> answer = new HashMap<>();
+        answer.put("count", value);
+        return answer;
+    }
+
+    private static Object found(JsonObject value, String what) {
+        return value != null ? value : ReplacementServer.Response.error(404, "no such " + what);
+    }
+
+    private static String token(ReplacementServer.Request r) {
+        return r.header("X-Token");
+    }
+
+    private Set<Long> userFavorites(ReplacementServer.Request r) {
+        return favorites.computeIfAbsent(String.valueOf(token(r)), t -> new LinkedHashSet<>());
+    }
+
+    private static long todayAt(String hhmm) {
+        LocalDate day = LocalDate.now();
+        LocalTime time = "24:00".equals(hhmm) ? LocalTime.MIDNIGHT : LocalTime.parse(hhmm);
+        if ("24:00".equals(hhmm)) {
+            day = day.plusDays(1);
+        }
+        return day.atTime(time).atZone(ZoneId.systemDefault()).toEpochSecond();
+    }
+}
