@@ -55,6 +55,7 @@ import com.norrenia.lscms.app.model.PraistmpType;
 import com.norrenia.lscms.app.model.ScrollItem;
 import com.norrenia.lscms.app.model.TJLMListInfoBean;
 import com.norrenia.lscms.app.model.TJZTListInfoBean;
+import com.norrenia.lscms.app.navigation.INavigationData;
 import com.norrenia.lscms.app.view.BannerLayout;
 import com.norrenia.lscms.app.view.LoadingView;
 import com.norrenia.lzcms.liveroom.view.EmptyView;
@@ -1378,7 +1379,7 @@ public class HeadLinePtrFragment extends BasePullRefreshFragment {
             if (list != null && !list.isEmpty()) {
                 dynamicContainer.setVisibility(View.VISIBLE);
 
-                ArrayList<ContentCmsEntry> dataList = new ArrayList<ContentCmsEntry>(list);
+                ArrayList<INavigationData> dataList = new ArrayList<INavigationData>(list);
                 DynamicManager.createDynamic(context, dataList, dynamicContainer);
             }
         });

@@ -209,8 +209,8 @@ public class MenuColumnBasicFragment extends Fragment implements View.OnClickLis
         case "recommend":
             long news_column_id = clmCms.getId();
             String skinMachineCode=clmCms.getMachine_code();
-            String skinDynamicsId=clmCms.getDynamicId();
-            String skinSliderId=clmCms.getSliderId();
+            long skinDynamicsId=clmCms.getDynamicId();
+            long skinSliderId=clmCms.getSliderId();
             if (!(clmCms.getDlist() == null || clmCms
                     .getDlist()
                     .isEmpty()))

@@ -55,12 +55,12 @@ import com.norrenia.lscms.app.act.VideoRecordAct;
 import com.norrenia.lscms.app.act.WhiteTopBarSwitchActivity;
 import com.norrenia.lscms.app.adapter.MyInfoListAdapter;
 import com.norrenia.lscms.app.business.AbsRunnable;
-import com.norrenia.lscms.app.business.DefaultPostWordObserver;
-import com.norrenia.lscms.app.business.FileUploadProgress;
+import com.norrenia.lscms.app.business.PublishWordObserver;
+import com.norrenia.core.file.upload.FileUploadProgress;
 import com.norrenia.lscms.app.business.GradeResourceImpl;
 import com.norrenia.lscms.app.business.IGradeResource;
 import com.norrenia.lscms.app.business.MyDataManager;
-import com.norrenia.lscms.app.business.PostWordManager;
+import com.norrenia.core.common.business.PublishDataManager;
 import com.norrenia.lscms.app.business.PushMessageHelper;
 import com.norrenia.lscms.app.business.UserEditWordPermissionHelper;
 import com.norrenia.lscms.app.business.UserInfoHelper;
@@ -637,8 +637,8 @@ public class MyInfo2Fragment extends Fragment implements AbsThirdLogin.OnThirdLo
             fileUploadProgress.setProgressContainer(rootView);
             // The observers are set on a singleton, so the last fragment to call this replaces the
             // previous one.
-            PostWordManager.getInstance().setPostWordObserver(new DefaultPostWordObserver(fileUploadProgress));
-            PostWordManager.getInstance().setUploadPercentListener(fileUploadProgress);
+            PublishDataManager.getInstance().setPostWordObserver(new PublishWordObserver(fileUploadProgress));
+            PublishDataManager.getInstance().setUploadPercentListener(fileUploadProgress);
         }
     }
 
