@@ -211,9 +211,8 @@ public class MainTabActivity extends AbsVideoScreenSwitchActivity implements Mai
             WebUrlStartManager.getInstance().startWebUrlAct(context);
             IntentFilter filter=new IntentFilter();
             filter.addAction("com.norrenia.lscms.app.util.IntentConstants_UPFILE_PROGRESS_MSG");
-            // mReceiver is registered only inside the dialog callback, yet onDestroy always
-            // unregisters it, so destroying the activity before confirming makes
-            // unregisterReceiver throw IllegalArgumentException.
+            // mReceiver is registered only inside the dialog callback, so onDestroy unregisters
+            // it only when the callback has run (loginOkSubscription is set).
             registerReceiver(mReceiver,filter);
             postAppOpenTask();
             isOpenAdLink();
@@ -831,7 +830,8 @@ public class MainTabActivity extends AbsVideoScreenSwitchActivity implements Mai
         if (noReadPushMessageChangeListener != null)
             PushMessageHelper.getInstance().removeNoReadPushMessageChangeListener(noReadPushMessageChangeListener);
         NotificationMessageStartManager.getInstance().setMainTabActivityIsLive(false);
-        unregisterReceiver(mReceiver);
+        if (loginOkSubscription != null)
+            unregisterReceiver(mReceiver);
         if(loginSub != null)
             loginSub.dispose();
         ColumnBasicListManager.getInstance().openVolunes(this);
@@ -853,7 +853,8 @@ public class MainTabActivity extends AbsVideoScreenSwitchActivity implements Mai
         super.onDestroy();
         // This receiver is unregistered after super.onDestroy, which differs from mReceiver's
         // placement above.
-        unregisterReceiver(broadcastReceiver);
+        if (loginOkSubscription != null)
+            unregisterReceiver(broadcastReceiver);
     }
 
     public int getCurrentShowId() {
