@@ -2,11 +2,12 @@ package com.norrenia.lscms.app;
 
 import com.norrenia.core.CoreApp;
 import com.norrenia.lscms.app.business.ColumnBasicListManager;
+import com.norrenia.lscms.app.business.PictureManager;
 
 /**
  * The lscms application: the session with the servers' addresses, the result of the last
- * disclosure (爆料) post; at start the column list is fetched (a screen that needs it reads what
- * has arrived).
+ * disclosure (爆料) post; at start the column list and the popup ad are fetched (a screen that
+ * needs them reads what has arrived).
  */
 public class App extends CoreApp {
     private AppSession session;
@@ -25,6 +26,7 @@ public class App extends CoreApp {
         super.onCreate();
         session = new AppSession(this);
         ColumnBasicListManager.getInstance().updateColumns(this);
+        PictureManager.getInstance().requestPopAdsware(this);
     }
 
     public AppSession getmSession() {
