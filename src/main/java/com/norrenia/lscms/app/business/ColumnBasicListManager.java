@@ -109,10 +109,11 @@ public class ColumnBasicListManager {
     }
 
     /**
-     * The sub-columns of the column with this key, null when there is no such column.
+     * The sub-columns of the column with this key (or machine code, as DepartmentGridFragment's
+     * callers pass), null when there is no such column.
      */
     public List<ColumnCmsEntry> findDllListByKey(String key) {
-        ColumnCmsEntry entry = find(columns, e -> TextUtils.equals(key, e.getKey()));
+        ColumnCmsEntry entry = find(columns, e -> TextUtils.equals(key, e.getKey()) || TextUtils.equals(key, e.getMachine_code()));
         return entry == null ? null : entry.getDlist();
     }
 

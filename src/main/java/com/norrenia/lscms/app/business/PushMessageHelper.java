@@ -99,5 +99,13 @@ public class PushMessageHelper {
             this.count = count;
             this.title = title;
         }
+
+        public int getCount() {
+            return count;
+        }
+
+        public String getTitle() {
+            return title;
+        }
     }
 }

@@ -2,11 +2,15 @@ package com.norrenia.lscms.app.database;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.norrenia.lscms.app.App;
 import com.norrenia.lscms.app.model.ContentCmsEntry;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 浏览记录: the contents the user opened, newest last, one row per content (kept in a database).
@@ -35,6 +39,21 @@ public class CmsBrowseManager {
         values.put("thumb", entry.getThumb());
         values.put("browse_time", System.currentTimeMillis());
         db().insertWithOnConflict(TABLE, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    /** The contents opened, newest first (id, title and type). */
+    public static List<ContentCmsEntry> list() {
+        List<ContentCmsEntry> list = new ArrayList<>();
+        try (Cursor cursor = db().query(TABLE, new String[]{"id", "title", "type"}, null, null, null, null, "browse_time DESC")) {
+            while (cursor.moveToNext()) {
+                ContentCmsEntry entry = new ContentCmsEntry();
+                entry.setId(cursor.getLong(0));
+                entry.setTitle(cursor.getString(1));
+                entry.setType(cursor.getString(2));
+                list.add(entry);
+            }
+        }
+        return list;
     }
 
     private static class DbHelper extends SQLiteOpenHelper {

@@ -211,6 +211,10 @@ public class ContentCmsEntry implements Serializable, INavigationData {
         return vodTitle;
     }
 
+    public void setVodTitle(boolean vodTitle) {
+        this.vodTitle = vodTitle;
+    }
+
     public long getVideoDuration() {
         return videoDuration;
     }
