@@ -1,0 +1,5 @@
+package com.norrenia.serviceaccounts.adapter;
+
+public interface OnItemClickListener<T> {
+    void onItemClick(int position, T data);
+}

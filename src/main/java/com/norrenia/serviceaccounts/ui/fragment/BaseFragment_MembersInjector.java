@@ -1,0 +1,28 @@
+package com.norrenia.serviceaccounts.ui.fragment;
+
+import com.norrenia.serviceaccounts.presenter.BasePresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class BaseFragment_MembersInjector<T extends BasePresenter> implements MembersInjector<BaseFragment<T>> {
+    private final Provider<T> mPresenterProvider;
+
+    public BaseFragment_MembersInjector(Provider<T> mPresenterProvider) {
+        this.mPresenterProvider = mPresenterProvider;
+    }
+
+    public static <T extends BasePresenter> MembersInjector<BaseFragment<T>> create(Provider<T> mPresenterProvider) {
+        return new BaseFragment_MembersInjector<T>(mPresenterProvider);
+    }
+
+    @Override
+    public void injectMembers(BaseFragment<T> instance) {
+        injectMPresenter(instance, mPresenterProvider.get());
+    }
+
+    public static <T extends BasePresenter> void injectMPresenter(BaseFragment<T> instance, T mPresenter) {
+        instance.mPresenter = mPresenter;
+    }
+}

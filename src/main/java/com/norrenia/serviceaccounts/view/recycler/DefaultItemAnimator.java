@@ -1,0 +1,7 @@
+package com.norrenia.serviceaccounts.view.recycler;
+
+/**
+ * The item animator of the module's lists: RecyclerView's default one.
+ */
+public class DefaultItemAnimator extends androidx.recyclerview.widget.DefaultItemAnimator {
+}
