@@ -1,8 +1,8 @@
 /*
- * Replacement for SmartRefreshLayout 1.x's RefreshLayout (not served): the served 2.x interface under
- * the 1.x name, so 1.x listeners are handed the layout as this type.
+ * Replacement for SmartRefreshLayout 1.x's RefreshLayout interface (not served): the type the 1.x
+ * listeners receive; the served 2.x layout does the work.
  */
 package com.scwang.smartrefresh.layout.api;
 
-public interface RefreshLayout extends com.scwang.smart.refresh.layout.api.RefreshLayout {
+public interface RefreshLayout {
 }

@@ -1,6 +1,5 @@
 /*
- * Replacement for SmartRefreshLayout 1.x's OnLoadMoreListener (not served): a served 2.x listener
- * that hands the load-more on to the 1.x method. The layout is a 1.x SmartRefreshLayout.
+ * Replacement for SmartRefreshLayout 1.x's load-more listener (not served); see SmartRefreshLayout.
  */
 package com.scwang.smartrefresh.layout.listener;
 
@@ -8,11 +7,6 @@ import androidx.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-public interface OnLoadMoreListener extends com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
+public interface OnLoadMoreListener {
     void onLoadMore(@NonNull RefreshLayout refreshLayout);
-
-    @Override
-    default void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        onLoadMore((RefreshLayout) refreshLayout);
-    }
 }

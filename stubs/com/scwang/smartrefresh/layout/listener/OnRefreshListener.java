@@ -1,6 +1,5 @@
 /*
- * Replacement for SmartRefreshLayout 1.x's OnRefreshListener (not served): a served 2.x listener
- * that hands the refresh on to the 1.x method. The layout is a 1.x SmartRefreshLayout.
+ * Replacement for SmartRefreshLayout 1.x's refresh listener (not served); see SmartRefreshLayout.
  */
 package com.scwang.smartrefresh.layout.listener;
 
@@ -8,11 +7,6 @@ import androidx.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-public interface OnRefreshListener extends com.scwang.smart.refresh.layout.listener.OnRefreshListener {
+public interface OnRefreshListener {
     void onRefresh(@NonNull RefreshLayout refreshLayout);
-
-    @Override
-    default void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        onRefresh((RefreshLayout) refreshLayout);
-    }
 }
