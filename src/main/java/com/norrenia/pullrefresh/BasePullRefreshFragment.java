@@ -1,6 +1,7 @@
 package com.norrenia.pullrefresh;
 
 import android.content.Context;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -58,12 +59,17 @@ public abstract class BasePullRefreshFragment extends Fragment {
             }
         });
         if (getRefreshMode() == PtrFrameLayout.Mode.BOTH) {
-            content.getViewTreeObserver().addOnScrollChangedListener(() -> {
+            Runnable atEnd = () -> {
                 if (!loadingMore && !refreshLayout.isRefreshing() && !content.canScrollVertically(1)) {
                     loadingMore = true;
                     onLoadMoreBegin(refreshLayout);
                 }
-            });
+            };
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                content.setOnScrollChangeListener((v, x, y, oldX, oldY) -> atEnd.run());
+            } else {
+                content.getViewTreeObserver().addOnScrollChangedListener(atEnd::run);
+            }
         }
         root.addView(refreshLayout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         emptyContainer = new LinearLayout(context);
