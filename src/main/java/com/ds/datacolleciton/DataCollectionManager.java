@@ -15,23 +15,19 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * 数据采集: user actions are sent, one event each, to the portal server's statistics in the
- * background; a failed send is only logged.
+ * background, with the time and the user's token; a failed send is only logged.
  */
 public class DataCollectionManager {
     private static final DataCollectionManager instance = new DataCollectionManager();
-
-    /** When the app (this class) started, for the time the app was used. */
-    private final long startTime = System.currentTimeMillis();
 
     public static DataCollectionManager getDataCollection() {
         return instance;
     }
 
-    /** The app is being left: how long it was used, in seconds. */
+    /** The user is leaving the app. */
     public void stopApp() {
         Map<String, Object> event = new HashMap<>();
         event.put("action", "stop_app");
-        event.put("duration", (System.currentTimeMillis() - startTime) / 1000);
         send(event);
     }
 
