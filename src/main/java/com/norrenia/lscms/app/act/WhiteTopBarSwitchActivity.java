@@ -1,5 +1,6 @@
 package com.norrenia.lscms.app.act;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,6 +35,9 @@ public class WhiteTopBarSwitchActivity extends BaseActivity {
     public static void start(Context context, String fragmentName, ArrayList<String> tabTitles, int selected, String rightText) {
         Intent intent = new Intent(context, WhiteTopBarSwitchActivity.class).putExtra(FRAGMENT, fragmentName)
                 .putStringArrayListExtra(TITLES, tabTitles).putExtra(SELECTED, selected).putExtra(RIGHT_TEXT, rightText);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         context.startActivity(intent);
     }
 
