@@ -59,9 +59,8 @@ public class ShareManager {
     }
 
     public static String getShareUrl() {
-        // getShareHost already ends in "/", so this url holds a double slash, as in
-        // "a.com//community/thread/7".
-        return ServiceAccountManager.getInstance().getHost().getShareHost() + "/community/thread/";
+        // getShareHost already ends in "/", as in "a.com/community/thread/7".
+        return ServiceAccountManager.getInstance().getHost().getShareHost() + "community/thread/";
     }
 
     public static ShareContent ObtainShareContent(long mId, String title, String url, String thumb, boolean ifVoted) {

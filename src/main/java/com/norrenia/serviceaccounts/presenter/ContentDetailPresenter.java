@@ -93,7 +93,7 @@ public abstract class ContentDetailPresenter<V extends ContentDetailContract.Vie
             }
             // The view is notified even for a null or empty response so it can end paging; the
             // attachment query below is skipped then.
-            mView.onGetTopicReplyListComplete(listResponse, pageSize, page);
+            mView.onGetTopicReplyListComplete(listResponse, page, pageSize);
             if (listResponse == null || listResponse.getData() == null || listResponse.getData().isEmpty()) {
                 return;
             }

@@ -111,6 +111,7 @@ public class ReplyOperationPresenter<V extends ReplyOperationContract.View> exte
 
     public ShareContent getShareContent(Context context, long id, String title, List<Long> thumbUrls) {
         ShareContent content = new ShareContent();
+        content.setId(id);
         // Titles longer than 28 characters are cut to 28, e.g. a 40 character title keeps its
         // first 28.
         content.title = !TextUtils.isEmpty(title) && title.length() > 28 ? title.substring(0, 28) : title;

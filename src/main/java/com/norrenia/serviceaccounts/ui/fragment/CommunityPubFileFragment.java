@@ -459,7 +459,6 @@ public class CommunityPubFileFragment extends BaseLocalFileFragment implements V
         // rereads both fields when it runs.
         publishData.setData(mContenEdt.getText().toString().trim());
         publishData.setUploadFileDataList(list);
-        PublishDataManager.getInstance().post(publishData);
         // The action turns each uploaded file's server name and server path into a request file
         // and publishes the topic synchronously. It returns false when no uploads are given.
         publishData.setPushAction(new PublishData.OnPublishDataAction<String>(){
@@ -479,6 +478,7 @@ public class CommunityPubFileFragment extends BaseLocalFileFragment implements V
                 return publishSyncTopic(filePathList, mContenEdt.getEditableText().toString().trim(), mTitleEdt.getEditableText().toString().trim(), mColumnId);
             }
         });
+        PublishDataManager.getInstance().post(publishData);
         // The activity finishes without waiting for the upload. Completion is left to
         // PublishDataManager, so nothing after this point may rely on the fragment's views being
         // shown.

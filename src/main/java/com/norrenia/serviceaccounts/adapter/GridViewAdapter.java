@@ -1,0 +1,89 @@
+package com.norrenia.serviceaccounts.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.norrenia.core.common.Util.Util;
+import com.norrenia.selectedmedia.MediaModel;
+import com.norrenia.serviceaccounts.R;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * The media picked for a post, as square tiles; while fewer than the maximum are picked, the last
+ * tile is the one that adds more.
+ */
+public class GridViewAdapter extends BaseAdapter {
+    private final Context mContext;
+    private final ArrayList<MediaModel> mItems = new ArrayList<>();
+    private int mMaxNumber = 9;
+
+    public GridViewAdapter(Context context) {
+        mContext = context;
+    }
+
+    public void setMaxNumber(int maxNumber) {
+        mMaxNumber = maxNumber;
+    }
+
+    public void addVideo(String path) {
+        MediaModel model = new MediaModel();
+        model.url = path;
+        model.type = 1;
+        addTail(model);
+    }
+
+    /** Adds the item after the others, unless the maximum is reached. */
+    public void addTail(MediaModel model) {
+        if (mItems.size() < mMaxNumber) {
+            mItems.add(model);
+        }
+    }
+
+    public int getSize() {
+        return mItems.size();
+    }
+
+    public ArrayList<MediaModel> getAllItems() {
+        return mItems;
+    }
+
+    @Override
+    public int getCount() {
+        return mItems.size() < mMaxNumber ? mItems.size() + 1 : mItems.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return position < mItems.size() ? mItems.get(position) : null;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ImageView imageView = (ImageView) convertView;
+        if (imageView == null) {
+            imageView = new ImageView(mContext);
+            imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            imageView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, Util.dp2px(mContext, 100)));
+        }
+        if (position < mItems.size()) {
+            imageView.setContentDescription(null);
+            Glide.with(mContext).load(new File(mItems.get(position).url)).error(R.drawable.glide_default_image).into(imageView);
+        } else {
+            imageView.setContentDescription(mContext.getString(R.string.service_add_media));
+            imageView.setImageResource(R.drawable.service_ic_add);
+        }
+        return imageView;
+    }
+}
