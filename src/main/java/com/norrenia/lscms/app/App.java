@@ -1,8 +1,11 @@
 package com.norrenia.lscms.app;
 
 import com.norrenia.core.CoreApp;
+import com.norrenia.core.common.model.Account;
 import com.norrenia.lscms.app.business.ColumnBasicListManager;
 import com.norrenia.lscms.app.business.PictureManager;
+import com.norrenia.serviceaccounts.LoginChecker;
+import com.norrenia.serviceaccounts.manager.ServiceAccountManager;
 
 /**
  * The lscms application: the session with the servers' addresses, the result of the last
@@ -27,6 +30,19 @@ public class App extends CoreApp {
         session = new AppSession(this);
         ColumnBasicListManager.getInstance().updateColumns(this);
         PictureManager.getInstance().requestPopAdsware(this);
+        // the community module's servers, and the session's token for its requests
+        ServiceAccountManager.Host host = new ServiceAccountManager.Host();
+        host.setServiceHost(getSetting("serviceaccounts.url"));
+        host.setPortalHost(getSetting("serviceaccounts.portal.url"));
+        host.setShareHost(getSetting("serviceaccounts.share.url"));
+        ServiceAccountManager.getInstance().setHost(host);
+        LoginChecker.getInstance().setToken(getCurrentToken());
+    }
+
+    @Override
+    public void setUser_2(Account account) {
+        super.setUser_2(account);
+        LoginChecker.getInstance().setToken(getCurrentToken());
     }
 
     public AppSession getmSession() {

@@ -98,8 +98,8 @@ public class NormalMessageItemHolder extends BaseRecyclerViewHolder {
         super.onClick(v);
         // Nothing is sent until a listener is set.
         if (null != mOperationListener) {
-            // Codes: 0 for the title and the comment box (same action), 8 delete, 1 collect, 2
-            // share, 3 dianzan box, 6 follow, 7 the dianzan count inside the reply.
+            // Codes: 0 for the title, 4 the comment box, 8 delete, 1 collect, 2 share, 3 dianzan
+            // box, 6 follow, 7 the dianzan count inside the reply.
             if (v == mTitle) {
                 mOperationListener.onClick(mPosition, 0);
             } else if (v == mDeleteContainer) {
@@ -109,7 +109,7 @@ public class NormalMessageItemHolder extends BaseRecyclerViewHolder {
             } else if (v == mShare) {
                 mOperationListener.onClick(mPosition, 2);
             } else if (v == mCommentContainer) {
-                mOperationListener.onClick(mPosition, 0);
+                mOperationListener.onClick(mPosition, 4);
             } else if (v == mDianzanContainer) {
                 mOperationListener.onClick(mPosition, 3);
             } else if (v == mFollow) {
