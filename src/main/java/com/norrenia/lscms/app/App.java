@@ -1,12 +1,16 @@
 package com.norrenia.lscms.app;
 
 import com.norrenia.core.CoreApp;
+import com.norrenia.core.common.model.Account;
 import com.norrenia.lscms.app.business.ColumnBasicListManager;
+import com.norrenia.lscms.app.business.PictureManager;
+import com.norrenia.serviceaccounts.LoginChecker;
+import com.norrenia.serviceaccounts.manager.ServiceAccountManager;
 
 /**
  * The lscms application: the session with the servers' addresses, the result of the last
- * disclosure (爆料) post; at start the column list is fetched (a screen that needs it reads what
- * has arrived).
+ * disclosure (爆料) post; at start the column list and the popup ad are fetched (a screen that
+ * needs them reads what has arrived).
  */
 public class App extends CoreApp {
     private AppSession session;
@@ -25,6 +29,20 @@ public class App extends CoreApp {
         super.onCreate();
         session = new AppSession(this);
         ColumnBasicListManager.getInstance().updateColumns(this);
+        PictureManager.getInstance().requestPopAdsware(this);
+        // the community module's servers, and the session's token for its requests
+        ServiceAccountManager.Host host = new ServiceAccountManager.Host();
+        host.setServiceHost(getSetting("serviceaccounts.url"));
+        host.setPortalHost(getSetting("serviceaccounts.portal.url"));
+        host.setShareHost(getSetting("serviceaccounts.share.url"));
+        ServiceAccountManager.getInstance().setHost(host);
+        LoginChecker.getInstance().setToken(getCurrentToken());
+    }
+
+    @Override
+    public void setUser_2(Account account) {
+        super.setUser_2(account);
+        LoginChecker.getInstance().setToken(getCurrentToken());
     }
 
     public AppSession getmSession() {
