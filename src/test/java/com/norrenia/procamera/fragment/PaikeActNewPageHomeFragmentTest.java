@@ -1,0 +1,121 @@
+package com.norrenia.procamera.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.norrenia.core.CoreApp;
+import com.norrenia.core.PermissionsActivity;
+import com.norrenia.core.common.act.DefaultFragmentActivity;
+import com.norrenia.core.common.view.banner.SimpleImageBanner;
+import com.norrenia.procamera.R;
+import com.norrenia.procamera.act.PagerActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.List;
+
+import stubserver.ReplacementServer;
+
+import static com.norrenia.procamera.ProcameraTestSupport.signIn;
+import static com.norrenia.procamera.ProcameraTestSupport.startNext;
+import static com.norrenia.procamera.ProcameraTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CoreApp.class)
+public class PaikeActNewPageHomeFragmentTest {
+
+    @Before
+    public void setUp() throws Exception {
+        ReplacementServer.start();
+    }
+
+    /** As the app opens it for a "paike_activity" quick entry with no activity id. */
+    private DefaultFragmentActivity openHome() {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isShowHeader", true);
+        bundle.putBoolean("isStaggered", true);
+        bundle.putBoolean("isShowBack", true);
+        DefaultFragmentActivity.start(CoreApp.getInstance(), PaikeActNewPageHomeFragment.class.getName(), bundle);
+        return startNext(DefaultFragmentActivity.class);
+    }
+
+    private static String activityName(DefaultFragmentActivity activity) throws InterruptedException {
+        TextView name = activity.findViewById(R.id.paike_info_name);
+        waitUntil(() -> name.getText().length() > 0);
+        return name.getText().toString();
+    }
+
+    @Test
+    public void showsSlidesEntriesAndTheRankedContentsLoadsMoreAndOpensThem() throws Exception {
+        signIn(null, null);
+        DefaultFragmentActivity home = openHome();
+        SimpleImageBanner banner = home.findViewById(R.id.paike_home_banner);
+        RecyclerView entries = home.findViewById(R.id.paike_home_act_recycle);
+        RecyclerView grid = home.findViewById(R.id.paike_home_list_recycle);
+        waitUntil(() -> banner.getVisibility() == View.VISIBLE && entries.getAdapter() != null
+                && entries.getAdapter().getItemCount() == 3 && grid.getAdapter().getItemCount() == 10);
+        ViewPager slides = (ViewPager) banner.getChildAt(0);
+        assertEquals(3, slides.getAdapter().getCount());
+        assertEquals("#往届作品回顾#去年的金奖", ((TextView) grid.getChildAt(0).findViewById(R.id.item_grid_describt)).getText().toString());
+        assertEquals("王芳", ((TextView) grid.getChildAt(0).findViewById(R.id.civ_paike_auther_name)).getText().toString());
+
+        ((SmartRefreshLayout) home.findViewById(R.id.smart_refresh_layout)).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitUntil(() -> grid.getAdapter().getItemCount() == 12);
+
+        // a content: the pager at it, with the whole list
+        grid.getChildAt(1).findViewById(R.id.grid_container_layout).performClick();
+        Intent pager = shadowOf(CoreApp.getInstance()).getNextStartedActivity();
+        assertEquals(PagerActivity.class.getName(), pager.getComponent().getClassName());
+        assertEquals(1, pager.getIntExtra("activity_click_posititon", -1));
+        assertEquals(12, ((List<?>) pager.getSerializableExtra("activity_list")).size());
+        assertEquals(-1L, pager.getLongExtra("activity_theme_id", 0));
+
+        // an entry and a slide: their activities
+        entries.getChildAt(1).performClick();
+        assertEquals("城市夜景短视频大赛", activityName(startNext(DefaultFragmentActivity.class)));
+        slides.getChildAt(0).performClick();
+        assertEquals("家乡的春天", activityName(startNext(DefaultFragmentActivity.class)));
+    }
+
+    @Test
+    public void theCameraButtonAsksForALoginThenForPermissionsThenOpensTheCamera() throws Exception {
+        signIn(null, null);
+        DefaultFragmentActivity home = openHome();
+        View camera = home.findViewById(R.id.paike_home_image_button);
+        camera.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("com.norrenia.logonproject.act.LoginActivity",
+                shadowOf(CoreApp.getInstance()).getNextStartedActivity().getComponent().getClassName());
+
+        signIn(11L, "tok-liming");
+        Thread.sleep(2100); // one tap in two seconds counts
+        camera.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent permissions = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(PermissionsActivity.class.getName(), permissions.getComponent().getClassName());
+
+        shadowOf(CoreApp.getInstance()).grantPermissions(ActivityFragment.PERMISSIONS);
+        Thread.sleep(2100);
+        camera.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent shoot = shadowOf(CoreApp.getInstance()).getNextStartedActivity();
+        assertEquals(AcvityCameraTabFragment.class.getName(), shoot.getStringExtra("core_fragment_name"));
+        assertFalse(shoot.getBundleExtra("core_fragment_args").getBoolean("isCommunity"));
+    }
+}
