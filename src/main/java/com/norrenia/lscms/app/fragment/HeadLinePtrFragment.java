@@ -615,6 +615,7 @@ public class HeadLinePtrFragment extends BasePullRefreshFragment {
 
                                     // 显示广告
                                     createRowAdware();
+                                    showEmptyView(CollectionUtil.isEmpty(adapter.getData()));
 
                                 }
 

@@ -60,6 +60,7 @@ public class MainTabNavigationView extends LinearLayout {
                 TextView title = new TextView(getContext());
                 title.setText(item.getTitle());
                 title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
+                title.setGravity(Gravity.CENTER_HORIZONTAL);
                 itemView.addView(title);
             }
             final int position = i;

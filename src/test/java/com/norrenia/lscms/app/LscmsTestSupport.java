@@ -1,0 +1,90 @@
+package com.norrenia.lscms.app;
+
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.norrenia.lscms.app.business.ColumnBasicListManager;
+import com.norrenia.lscms.app.business.PictureManager;
+
+import org.robolectric.Robolectric;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the app as its host does: the replacement server, App's start-up requests (columns, popup
+ * ad), then the manifest's launcher activity.
+ */
+public class LscmsTestSupport {
+
+    /** Starts the server and waits for what App fetches at start. */
+    public static void startApp() throws Exception {
+        stubserver.ReplacementServer.start();
+        waitFor(() -> ColumnBasicListManager.getInstance().findColumnByMachine("home") != null
+                && PictureManager.getInstance().getPopAdsware() != null);
+    }
+
+    /** Creates, starts, resumes and shows the launcher activity of the manifest. */
+    @SuppressWarnings("unchecked")
+    public static <T extends FragmentActivity> T launch() throws Exception {
+        App app = App.getInstance();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Taps the notice dialog's agree button. */
+    public static void confirmNotice(FragmentActivity activity) {
+        DialogFragment dialog = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) {
+                dialog = (DialogFragment) f;
+            }
+        }
+        assertTrue("no notice dialog", dialog != null && dialog.getDialog() != null);
+        dialog.getDialog().findViewById(R.id.lscms_notice_yes).performClick();
+        idle();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (network answers come on real threads). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        idle();
+        assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+
+    /** The texts of the shown TextViews under the view (on the screen), in layout order. */
+    public static void shownTexts(View view, List<String> texts) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                shownTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
