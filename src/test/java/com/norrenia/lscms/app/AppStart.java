@@ -31,7 +31,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         LscmsTestSupport.startApp();
-        FragmentActivity activity = LscmsTestSupport.launch();
+        FragmentActivity activity = LscmsTestSupport.launch().get();
         System.out.println("== " + activity.getClass().getSimpleName() + ", before the notice: " + texts(activity));
         LscmsTestSupport.confirmNotice(activity);
         ViewGroup nav = activity.findViewById(R.id.app_main_bot_nav);

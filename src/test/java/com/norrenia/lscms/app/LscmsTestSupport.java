@@ -15,6 +15,7 @@ import com.norrenia.lscms.app.business.ColumnBasicListManager;
 import com.norrenia.lscms.app.business.PictureManager;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -37,13 +38,13 @@ public class LscmsTestSupport {
 
     /** Creates, starts, resumes and shows the launcher activity of the manifest. */
     @SuppressWarnings("unchecked")
-    public static <T extends FragmentActivity> T launch() throws Exception {
+    public static <T extends FragmentActivity> ActivityController<T> launch() throws Exception {
         App app = App.getInstance();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         idle();
-        return activity;
+        return controller;
     }
 
     /** Taps the notice dialog's agree button. */

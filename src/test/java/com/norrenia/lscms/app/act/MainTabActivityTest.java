@@ -4,8 +4,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.norrenia.lscms.app.LscmsTestSupport;
 import com.norrenia.lscms.app.R;
 import com.norrenia.lscms.app.fragment.DangjianMulityFragment;
 import com.norrenia.lscms.app.fragment.ImportNewsFragment;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -37,13 +40,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTabActivityTest {
+    private ActivityController<MainTabActivity> controller;
     private MainTabActivity activity;
     private MainTabNavigationView nav;
 
     @Before
     public void setUp() throws Exception {
         startApp();
-        activity = launch();
+        controller = launch();
+        activity = controller.get();
         nav = activity.findViewById(R.id.app_main_bot_nav);
     }
 
@@ -65,6 +70,28 @@ public class MainTabActivityTest {
         assertEquals(List.of("党建", "政务", "服务", "我的"), titles);
         assertTrue(tab("news") instanceof ImportNewsFragment);
         assertTrue(tab("news").isVisible());
+    }
+
+    @Test
+    public void anAgreedNoticeIsNotAskedAgain() throws Exception {
+        confirmNotice(activity);
+
+        MainTabActivity next = LscmsTestSupport.<MainTabActivity>launch().get();
+
+        assertEquals(5, ((MainTabNavigationView) next.findViewById(R.id.app_main_bot_nav)).getChildCount());
+        assertTrue(next.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof DialogFragment));
+    }
+
+    @Test
+    public void decliningTheNoticeClosesTheScreen() {
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialogFragment).findFirst().get();
+        dialog.getDialog().findViewById(R.id.lscms_notice_no).performClick();
+        idle();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(0, nav.getChildCount());
+        controller.pause().stop().destroy();
     }
 
     @Test
