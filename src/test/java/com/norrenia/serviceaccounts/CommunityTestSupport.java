@@ -24,9 +24,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import stubserver.ReplacementServer;
 
@@ -47,16 +49,26 @@ public final class CommunityTestSupport {
         return next();
     }
 
-    /** The next screen the app started, created and shown. */
+    /**
+     * The next screen the app started, created and shown; its first half second passes (a pull
+     * refresh asked for before the screen is shown starts after 400 ms).
+     */
     public static Activity next() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return activity;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Lets a second pass, so the pull-refresh animations end. */
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Scrolls the list to the row at the adapter position and answers it. */
@@ -68,7 +80,15 @@ public final class CommunityTestSupport {
     }
 
     /** A request to the community server as the logged-in user; the answer as JSON. */
-    public static JsonElement server(String method, String path, String body) throws IOException {
+    public static JsonElement server(String method, String path, String body) {
+        try {
+            return request(method, path, body);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static JsonElement request(String method, String path, String body) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(
                 CoreApp.getInstance().getSetting("serviceaccounts.url") + path).openConnection();
         c.setRequestMethod(method);
@@ -88,7 +108,7 @@ public final class CommunityTestSupport {
         }
     }
 
-    public static JsonElement get(String path) throws IOException {
+    public static JsonElement get(String path) {
         return server("GET", path, null);
     }
 

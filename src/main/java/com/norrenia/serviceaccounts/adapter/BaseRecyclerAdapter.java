@@ -112,7 +112,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
         int itemPosition = position - mHeaders.size();
         onCovert(holder, itemPosition);
         holder.itemView.setOnClickListener(mItemClickListener == null ? null : v -> {
-            int current = holder.getAdapterPosition() - mHeaders.size();
+            int current = holder.getBindingAdapterPosition() - mHeaders.size();
             mItemClickListener.onItemClick(current, getItem(current));
         });
     }

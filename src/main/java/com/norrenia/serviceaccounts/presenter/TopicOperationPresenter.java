@@ -45,6 +45,7 @@ public class TopicOperationPresenter<V extends TopicOperationContact.View> exten
                 .subscribe(commend -> mView.onTopicUpdate(commend)));
         //注册rx事件接收器
         addDispose(RxBus.getInstance().toObserverable(Intent.class)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(intent -> {
                     // The action strings must match the senders exactly. Any other action is
                     // ignored.

@@ -6,9 +6,12 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -92,6 +95,7 @@ public abstract class ContentDetailActivity<P extends ContentDetailPresenter> ex
         ((TextView) findViewById(R.id.title)).setText(getTitleText(getIntent().getIntExtra(EXTRA_TYPE, 0)));
         findViewById(R.id.ic_back).setOnClickListener(v -> finish());
         mRecyclerView = findViewById(R.id.recycler_content);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mHeader = LayoutInflater.from(this).inflate(R.layout.service_topic_detail_header, mRecyclerView, false);
         mOfficerReply = new OfficerReplyViewHolder(mHeader.findViewById(R.id.officer_reply_layout));
         mHeader.findViewById(R.id.topic_like).setOnClickListener(v -> {
@@ -117,11 +121,27 @@ public abstract class ContentDetailActivity<P extends ContentDetailPresenter> ex
             }
         });
         mTopicAnswerDetailAdapter.setOnOperationListener(this);
-        mTopicAnswerDetailAdapter.addHeaderView(mHeader);
         mTopicAnswerDetailAdapter.setItemClickListener((position, reply) ->
                 AnswerDetailActivity.startAnswerDetailActivity(this, reply, mTopicId, mPresenter.getColumnId()));
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mRecyclerView.setAdapter(mTopicAnswerDetailAdapter);
+        // The topic goes above the replies in an adapter of its own: the reply adapter's positions
+        // are those of its replies.
+        mRecyclerView.setAdapter(new ConcatAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @NonNull
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(mHeader) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 1;
+            }
+        }, mTopicAnswerDetailAdapter));
         findViewById(R.id.write_reply).setOnClickListener(v -> {
             if (LoginChecker.getInstance().checkLogin()) {
                 writeReply(-1);

@@ -87,6 +87,7 @@ public class ServiceAccountContentListActivity extends BaseActivity<ServiceAccou
         mPinnedBar.showShareView(false);
         mPinnedBar.setOnFollowListener(v -> followColumn());
         mRecyclerView = findViewById(R.id.recycler_content);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         View header = LayoutInflater.from(this).inflate(R.layout.service_account_title_layout, mRecyclerView, false);
         mTitleHolder = new ServiceAccountTitleHolder(header);
         mTitleHolder.setOnFollowClickListener(v -> followColumn());
@@ -94,7 +95,6 @@ public class ServiceAccountContentListActivity extends BaseActivity<ServiceAccou
             mOrder = type == HotNewLabelView.OnChooseTypeListener.TYPE_HOT_HOT ? "reply_count" : "post_time";
             mRefreshLoader.autoRefresh();
         });
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.addItemDecoration(new SimpleItemDecoration(this));
         mAdapter.setOperationListener(this);
         mAdapter.addHeaderView(header);

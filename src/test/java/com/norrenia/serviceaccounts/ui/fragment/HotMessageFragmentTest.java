@@ -59,7 +59,7 @@ public class HotMessageFragmentTest {
         return row(list, adapter.findPositionById(id) + 1);
     }
 
-    private static JsonObject thread(long id) throws Exception {
+    private static JsonObject thread(long id) {
         return get("/public/threads/" + id).getAsJsonObject();
     }
 

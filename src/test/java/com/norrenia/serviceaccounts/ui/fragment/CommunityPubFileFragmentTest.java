@@ -1,0 +1,123 @@
+package com.norrenia.serviceaccounts.ui.fragment;
+
+import static com.norrenia.core.CoreTestServer.waitUntil;
+import static com.norrenia.serviceaccounts.CommunityTestSupport.get;
+import static com.norrenia.serviceaccounts.CommunityTestSupport.launch;
+import static com.norrenia.serviceaccounts.CommunityTestSupport.loggedIn;
+import static com.norrenia.serviceaccounts.CommunityTestSupport.next;
+import static com.norrenia.serviceaccounts.CommunityTestSupport.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.norrenia.core.common.act.DefaultFragmentActivity;
+import com.norrenia.serviceaccounts.R;
+import com.norrenia.serviceaccounts.adapter.HotContentAdapter;
+import com.norrenia.serviceaccounts.manager.ColumnCacheManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommunityPubFileFragmentTest {
+    private HotMessageFragment hot;
+
+    /** The hot feed's publish button, then 图文, then the column at the position of the dialog. */
+    private void chooseColumn(Activity main, int position) {
+        main.findViewById(R.id.show).performClick();
+        main.findViewById(R.id.image_and_text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) hot.getChildFragmentManager().findFragmentByTag("PublishSelectionListDialog");
+        row(dialog.getView().findViewById(R.id.recycler), position).performClick();
+    }
+
+    private Activity openFeed() throws Exception {
+        loggedIn(101);
+        Activity main = launch();
+        hot = (HotMessageFragment) ((FragmentActivity) main).getSupportFragmentManager()
+                .findFragmentByTag(ServiceMainFragment.TAG).getChildFragmentManager().getFragments().get(0);
+        waitUntil(() -> ColumnCacheManager.getAllColumns().size() == 5 && hot.mContentAdapter.getItemCount() > 1);
+        return main;
+    }
+
+    private static JsonObject newest() {
+        JsonArray page = get("/public/columns/0/threads?page=1&size=1&orderby=post_time").getAsJsonObject().getAsJsonArray("data");
+        return page.get(0).getAsJsonObject();
+    }
+
+    @Test
+    public void aTextPostGoesFromThePublishButtonThroughTheColumnChoiceToTheFeed() throws Exception {
+        Activity main = openFeed();
+        // 官方通知 takes no posts from users.
+        chooseColumn(main, 4);
+        waitUntil(() -> "您没有在此栏目发布的权限".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        chooseColumn(main, 0);
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity compose = next();
+        assertTrue(compose instanceof DefaultFragmentActivity);
+        ((EditText) compose.findViewById(R.id.commit_title_edt)).setText("周末市集");
+        ((EditText) compose.findViewById(R.id.commit_content_edt)).setText("滨江广场周末有市集");
+        compose.findViewById(R.id.commonity_publish_btn).performClick();
+        waitUntil(compose::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        JsonObject topic = newest();
+        assertEquals("滨江广场周末有市集", topic.get("content").getAsString());
+        assertEquals(1, topic.get("column_id").getAsLong());
+        HotContentAdapter feed = hot.mContentAdapter;
+        waitUntil(() -> feed.getData().get(0).getId() == topic.get("id").getAsLong());
+    }
+
+    @Test
+    public void picturesAreUploadedThroughThePublishPipelineAndPostedWithTheTopic() throws Exception {
+        Activity main = openFeed();
+        chooseColumn(main, 0);
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity compose = next();
+        ((EditText) compose.findViewById(R.id.commit_content_edt)).setText("两张照片");
+        GridView grid = compose.findViewById(R.id.fileup_imgs_gridview);
+        grid.performItemClick(null, 0, 0);
+        PopupWindow chooser = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        chooser.getContentView().findViewById(R.id.item_popupwindows_Photo).performClick();
+        Intent pick = shadowOf(compose).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        shadowOf(compose).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertEquals(1, ((com.norrenia.serviceaccounts.adapter.GridViewAdapter) grid.getAdapter()).getSize());
+
+        long before = newest().get("id").getAsLong();
+        compose.findViewById(R.id.commonity_publish_btn).performClick();
+        waitUntil(() -> newest().get("id").getAsLong() != before);
+        JsonObject topic = newest();
+        assertEquals("两张照片", topic.get("content").getAsString());
+        JsonArray attachments = topic.getAsJsonArray("attachments");
+        assertEquals(1, attachments.size());
+        JsonObject picture = get("/public/attachments/" + attachments.get(0).getAsLong()).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(1, picture.get("type").getAsInt());
+        HotContentAdapter feed = hot.mContentAdapter;
+        waitUntil(() -> feed.getData().get(0).getId() == topic.get("id").getAsLong());
+    }
+}
