@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -18,12 +19,14 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.norrenia.core.common.view.banner.SimpleImageBanner;
 import com.norrenia.serviceaccounts.R;
 import com.norrenia.serviceaccounts.adapter.HotContentAdapter;
+import com.norrenia.serviceaccounts.manager.ServiceAccountManager;
 import com.norrenia.serviceaccounts.manager.ShareManager;
 import com.norrenia.serviceaccounts.ui.activity.CircleDetailActivity;
 import com.norrenia.serviceaccounts.ui.activity.WenZhengDetailActivity;
@@ -81,6 +84,18 @@ public class HotMessageFragmentTest {
         assertTrue(texts(row(chips, 1)).contains(choice.get(1).getAsJsonObject().get("name").getAsString()));
         SimpleImageBanner banner = row(list, 0).findViewById(R.id.banner);
         waitUntil(() -> banner.getVisibility() == View.VISIBLE);
+        // The home announcements: a web page (handed to the host app) and a topic (its detail).
+        List<String> pages = new ArrayList<>();
+        ServiceAccountManager.getInstance().setServiceAccountInvoke((context, title, url) -> pages.add(title + " " + url));
+        ViewPager slides = (ViewPager) banner.getChildAt(0);
+        for (int i = 0; i < slides.getChildCount(); i++) {
+            slides.getChildAt(i).performClick();
+        }
+        assertTrue(pages.contains("社区公约 http://127.0.0.1:18080/community/share/rules"));
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CircleDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(7001, detail.getLongExtra("id", 0));
 
         // Pulling up asks for the next page; an empty page ends the list and keeps what is shown.
         ReplacementServer server = ReplacementServer.start();
