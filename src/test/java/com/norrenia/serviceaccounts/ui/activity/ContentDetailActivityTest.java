@@ -153,6 +153,12 @@ public class ContentDetailActivityTest {
         Activity activity = open(CircleDetailActivity.class, 7004, 2);
         assertEquals("爆料", ((TextView) activity.findViewById(R.id.title)).getText().toString());
         waitUntil(() -> texts(row(list, 0)).contains("电梯"));
+        // The topic's video opens full screen, in its mp4 version.
+        waitUntil(() -> row(list, 0).findViewById(R.id.player_btn) != null);
+        row(list, 0).findViewById(R.id.player_btn).performClick();
+        android.content.Intent video = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ComunityFullVideoActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:18080/community/files/lift.mp4", video.getStringExtra("url"));
         row(list, 0).findViewById(R.id.topic_more).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
