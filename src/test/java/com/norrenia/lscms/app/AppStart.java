@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -17,6 +18,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app as its host does (README: the start command): the replacement server, App, the
@@ -32,7 +35,10 @@ public class AppStart {
     public void start() throws Exception {
         LscmsTestSupport.startApp();
         FragmentActivity activity = LscmsTestSupport.launch().get();
-        System.out.println("== " + activity.getClass().getSimpleName() + ", before the notice: " + texts(activity));
+        List<String> notice = new ArrayList<>();
+        LscmsTestSupport.shownTexts(LscmsTestSupport.notice(activity).getDialog().getWindow().getDecorView(), notice);
+        System.out.println("== " + activity.getClass().getSimpleName() + ": " + texts(activity) + ", notice: " + notice
+                + ", popup ad showing: " + shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         LscmsTestSupport.confirmNotice(activity);
         ViewGroup nav = activity.findViewById(R.id.app_main_bot_nav);
         for (int tab : new int[]{2, 0, 1, 3, 4}) {

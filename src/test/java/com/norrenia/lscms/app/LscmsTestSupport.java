@@ -47,16 +47,19 @@ public class LscmsTestSupport {
         return controller;
     }
 
-    /** Taps the notice dialog's agree button. */
-    public static void confirmNotice(FragmentActivity activity) {
-        DialogFragment dialog = null;
+    /** The notice dialog the screen shows. */
+    public static DialogFragment notice(FragmentActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment) {
-                dialog = (DialogFragment) f;
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+                return (DialogFragment) f;
             }
         }
-        assertTrue("no notice dialog", dialog != null && dialog.getDialog() != null);
-        dialog.getDialog().findViewById(R.id.lscms_notice_yes).performClick();
+        throw new AssertionError("no notice dialog");
+    }
+
+    /** Taps the notice dialog's agree button. */
+    public static void confirmNotice(FragmentActivity activity) {
+        notice(activity).getDialog().findViewById(R.id.lscms_notice_yes).performClick();
         idle();
     }
 

@@ -84,9 +84,7 @@ public class MainTabActivityTest {
 
     @Test
     public void decliningTheNoticeClosesTheScreen() {
-        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof DialogFragment).findFirst().get();
-        dialog.getDialog().findViewById(R.id.lscms_notice_no).performClick();
+        LscmsTestSupport.notice(activity).getDialog().findViewById(R.id.lscms_notice_no).performClick();
         idle();
 
         assertTrue(activity.isFinishing());
