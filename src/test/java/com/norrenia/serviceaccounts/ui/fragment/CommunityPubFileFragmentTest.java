@@ -11,10 +11,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.PopupWindow;
@@ -43,10 +47,14 @@ import java.nio.file.Files;
 public class CommunityPubFileFragmentTest {
     private HotMessageFragment hot;
 
-    /** The hot feed's publish button, then 图文, then the column at the position of the dialog. */
+    /** The hot feed's publish button, then 图文 (or 视频), then the column at the position of the dialog. */
     private void chooseColumn(Activity main, int position) {
+        chooseColumn(main, R.id.image_and_text, position);
+    }
+
+    private void chooseColumn(Activity main, int kind, int position) {
         main.findViewById(R.id.show).performClick();
-        main.findViewById(R.id.image_and_text).performClick();
+        main.findViewById(kind).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) hot.getChildFragmentManager().findFragmentByTag("PublishSelectionListDialog");
         row(dialog.getView().findViewById(R.id.recycler), position).performClick();
@@ -119,5 +127,42 @@ public class CommunityPubFileFragmentTest {
         assertEquals(1, picture.get("type").getAsInt());
         HotContentAdapter feed = hot.mContentAdapter;
         waitUntil(() -> feed.getData().get(0).getId() == topic.get("id").getAsLong());
+    }
+
+    @Test
+    public void aVideoIsTakenThroughTheCameraScreenAndPostedWithTheTopic() throws Exception {
+        Activity main = openFeed();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        chooseColumn(main, R.id.image_and_video, 0);
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        // TedPermission's own screen finds the permissions granted and answers at once.
+        next();
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity camera = next();
+        assertTrue(camera instanceof DefaultFragmentActivity);
+        Intent choose = new Intent(Intent.ACTION_GET_CONTENT).setType("video/*");
+        ResolveInfo picker = new ResolveInfo();
+        picker.activityInfo = new ActivityInfo();
+        picker.activityInfo.packageName = "picker";
+        picker.activityInfo.name = "Picker";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(choose, picker);
+        ViewGroup buttons = (ViewGroup) ((ViewGroup) camera.findViewById(com.norrenia.lscms.app.R.id.core_fragment_container)).getChildAt(0);
+        buttons.getChildAt(1).performClick();
+        Intent pick = shadowOf(camera).getNextStartedActivityForResult().intent;
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        File clip = File.createTempFile("clip", ".mp4");
+        Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity compose = next();
+        ((EditText) compose.findViewById(R.id.commit_content_edt)).setText("积水视频");
+        long before = newest().get("id").getAsLong();
+        compose.findViewById(R.id.commonity_publish_btn).performClick();
+        waitUntil(() -> newest().get("id").getAsLong() != before);
+        JsonObject topic = newest();
+        assertEquals("积水视频", topic.get("content").getAsString());
+        long attachment = topic.getAsJsonArray("attachments").get(0).getAsLong();
+        assertEquals(2, get("/public/attachments/" + attachment).getAsJsonArray().get(0).getAsJsonObject().get("type").getAsInt());
     }
 }
