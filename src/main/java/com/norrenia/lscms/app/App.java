@@ -6,6 +6,7 @@ import com.norrenia.lscms.app.business.ColumnBasicListManager;
 import com.norrenia.lscms.app.business.PictureManager;
 import com.norrenia.serviceaccounts.LoginChecker;
 import com.norrenia.serviceaccounts.manager.ServiceAccountManager;
+import com.norrenia.serviceaccounts.manager.UserInfoManager;
 
 /**
  * The lscms application: the session with the servers' addresses, the result of the last
@@ -43,6 +44,7 @@ public class App extends CoreApp {
     public void setUser_2(Account account) {
         super.setUser_2(account);
         LoginChecker.getInstance().setToken(getCurrentToken());
+        UserInfoManager.refreshUserInfo();
     }
 
     public AppSession getmSession() {

@@ -61,7 +61,11 @@ public class CommunityPubFileFragmentTest {
     }
 
     private Activity openFeed() throws Exception {
-        loggedIn(101);
+        return openFeed(101);
+    }
+
+    private Activity openFeed(long user) throws Exception {
+        loggedIn(user);
         Activity main = launch();
         hot = (HotMessageFragment) ((FragmentActivity) main).getSupportFragmentManager()
                 .findFragmentByTag(ServiceMainFragment.TAG).getChildFragmentManager().getFragments().get(0);
@@ -164,5 +168,14 @@ public class CommunityPubFileFragmentTest {
         assertEquals("积水视频", topic.get("content").getAsString());
         long attachment = topic.getAsJsonArray("attachments").get(0).getAsLong();
         assertEquals(2, get("/public/attachments/" + attachment).getAsJsonArray().get(0).getAsJsonObject().get("type").getAsInt());
+    }
+
+    @Test
+    public void aUserBannedFromPostingIsRefusedEvenAfterAnotherUsersSession() throws Exception {
+        openFeed(101);
+        Activity main = openFeed(102);
+        chooseColumn(main, 0);
+        waitUntil(() -> "您没有在此栏目发布的权限".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 }
