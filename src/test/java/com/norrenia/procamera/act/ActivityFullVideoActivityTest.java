@@ -95,7 +95,7 @@ public class ActivityFullVideoActivityTest {
     }
 
     @Test
-    public void commentsRepliesFollowBlacklistAndReportGoToTheServer() throws Exception {
+    public void commentsRepliesFollowBlacklistShareAndReport() throws Exception {
         signIn(14L, "tok-zhaomin");
         ActivityFullVideoActivity activity = open(102);
         long comments = serverGet("/public/contents/102", null).getLong("comment_count");
@@ -128,6 +128,11 @@ public class ActivityFullVideoActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.button_confirm).performClick();
         waitUntil(() -> "拉入黑名单成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(serverGet("/public/activities/1/contents", "tok-zhaomin").toString().contains("\"id\":102,"));
+
+        // share: handed to the platform (no WeChat client on this device)
+        activity.findViewById(R.id.act_item_share).performClick();
+        latestPopup().getContentView().findViewById(R.id.share_wx).performClick();
+        waitUntil(() -> "未安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
 
         // more: report the content
         activity.findViewById(R.id.act_btn_more_dialog).performClick();
