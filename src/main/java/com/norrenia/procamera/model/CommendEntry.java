@@ -4,26 +4,19 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * 评论: a comment on a content (parent_id 0 or less: a root comment) with, for a root comment, its
- * replies. creation_time is in seconds.
+ * 评论: a comment on a content with, for a comment on the content itself, its replies.
  */
 public class CommendEntry implements Serializable {
     private long id;
-    private long parent_id;
     private long author_id;
     private String author_nickname;
     private String author_avatar_url;
     private String text;
-    private long creation_time;
     private long reply_count;
     private List<CommendEntry> replies;
 
     public long getId() {
         return id;
-    }
-
-    public long getParent_id() {
-        return parent_id;
     }
 
     public long getAuthor_id() {
@@ -40,10 +33,6 @@ public class CommendEntry implements Serializable {
 
     public String getText() {
         return text;
-    }
-
-    public long getCreation_time() {
-        return creation_time;
     }
 
     public long getReply_count() {

@@ -1,7 +1,6 @@
 package com.norrenia.procamera.fragment;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -9,10 +8,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
 import com.norrenia.core.CoreApp;
 import com.norrenia.core.PermissionsActivity;
 import com.norrenia.core.common.act.DefaultFragmentActivity;
 import com.norrenia.core.common.view.banner.SimpleImageBanner;
+import com.norrenia.lscms.app.business.NewsDatailHelper;
+import com.norrenia.lscms.app.model.ContentCmsInfoEntry;
 import com.norrenia.procamera.R;
 import com.norrenia.procamera.act.PagerActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -21,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.List;
@@ -36,7 +37,6 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreApp.class)
 public class PaikeActNewPageHomeFragmentTest {
 
     @Before
@@ -44,13 +44,11 @@ public class PaikeActNewPageHomeFragmentTest {
         ReplacementServer.start();
     }
 
-    /** As the app opens it for a "paike_activity" quick entry with no activity id. */
-    private DefaultFragmentActivity openHome() {
-        Bundle bundle = new Bundle();
-        bundle.putBoolean("isShowHeader", true);
-        bundle.putBoolean("isStaggered", true);
-        bundle.putBoolean("isShowBack", true);
-        DefaultFragmentActivity.start(CoreApp.getInstance(), PaikeActNewPageHomeFragment.class.getName(), bundle);
+    /** As the app opens a "paike_activity" quick entry with no activity id. */
+    private DefaultFragmentActivity openHome() throws Exception {
+        ContentCmsInfoEntry entry = new Gson().fromJson("{\"type\":\"quickentry\",\"quickentry\":{\"type\":\"paike_activity\",\"paike\":0}}",
+                ContentCmsInfoEntry.class);
+        new NewsDatailHelper(CoreApp.getInstance()).gotoDyniamictsk(entry);
         return startNext(DefaultFragmentActivity.class);
     }
 

@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -32,7 +31,6 @@ import static com.norrenia.procamera.ProcameraTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreApp.class)
 public class LiveServiceAdControllerTest {
     private static final String PAUSE_LINK = "http://127.0.0.1:18080/mobile/ads/pause-" + System.nanoTime();
 
