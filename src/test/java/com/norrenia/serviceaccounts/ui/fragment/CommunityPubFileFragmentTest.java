@@ -28,6 +28,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.gun0912.tedpermission.provider.TedPermissionProvider;
 import com.google.gson.JsonObject;
 import com.norrenia.core.common.act.DefaultFragmentActivity;
 import com.norrenia.serviceaccounts.R;
@@ -136,6 +137,8 @@ public class CommunityPubFileFragmentTest {
     @Test
     public void aVideoIsTakenThroughTheCameraScreenAndPostedWithTheTopic() throws Exception {
         Activity main = openFeed();
+        // TedPermission keeps the app's context in a static, made once per app start.
+        TedPermissionProvider.context = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         chooseColumn(main, R.id.image_and_video, 0);
