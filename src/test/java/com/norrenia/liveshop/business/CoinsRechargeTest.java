@@ -88,6 +88,10 @@ public class CoinsRechargeTest {
         waitFor(() -> texts(screen).contains("红茶礼盒"));
         click(screen, "礼物");
         waitFor(() -> texts(dialogView()).contains("鲜花"));
+        // the balance of an earlier test's user may still be held: wait for this user's own
+        CoinsManager.getInstance().getCoins().set(-1);
+        CoinsManager.getInstance().getCoins(true);
+        waitFor(() -> CoinsManager.getInstance().getCoins().get() >= 0);
         long before = CoinsManager.getInstance().getCoins().get();
         click(dialogView(), "鲜花");
         click(dialogView(), "赠送");
