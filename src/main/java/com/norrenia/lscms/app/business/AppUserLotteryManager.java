@@ -76,8 +76,9 @@ public class AppUserLotteryManager {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // Any failure, an empty list or an invalid entry ends up here and emits null.
-            return Observable.just(null);
+            // Any failure, an empty list or an invalid entry ends up here and emits nothing (RxJava 2
+            // carries no null).
+            return Observable.empty();
         } else {
 
             return Observable.just(lotteryContentInfo);

@@ -280,7 +280,9 @@ public class NewsDatailHelper {
                 .flatMap(new Function<Long, ObservableSource<ContentCmsInfoEntry>>() {
                     @Override
                     public ObservableSource<ContentCmsInfoEntry> apply(final Long cmsId) throws Exception {
-                        return Observable.just(mContentCmsApi.getEnteyFromJson(cmsId));
+                        ContentCmsInfoEntry entry = mContentCmsApi.getEnteyFromJson(cmsId);
+                        // A missing entry (RxJava 2 carries no null) ends the stream: the consumer gets nothing.
+                        return entry == null ? Observable.<ContentCmsInfoEntry>empty() : Observable.just(entry);
                     }
                 })
                 .flatMap(new Function<ContentCmsInfoEntry, ObservableSource<ContentCmsInfoEntry>>() {
@@ -1214,11 +1216,11 @@ public class NewsDatailHelper {
         // starts at 4 and ends at 4 plus the length of bnickname. Changing the connector length
         // moves the second span.
         int start = 0;
-        int end = start + username.length();
+        int end = start + String.valueOf(username).length();
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#7888a9"));
         spannableString.setSpan(colorSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         start = 2 + end;
-        end = start + bnickname.length();
+        end = start + String.valueOf(bnickname).length();
         colorSpan = new ForegroundColorSpan(Color.parseColor("#7888a9"));
         spannableString.setSpan(colorSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableString);
@@ -1584,9 +1586,6 @@ public class NewsDatailHelper {
         mediaItem.setLinkUrl(entry.getPoster_url());
 
         mediaItem.setAdware(true);
-        mediaItem.setType(1);
-        mediaItem.setLinkUrl("https://www.baidu.com/");
-        mediaItem.setUrl("http://files.example/community/videos/20180820/3C7C660339CFE5C9E3C222AA5519B27F/3C7C660339CFE5C9E3C222AA5519B27F.mp4");
         return mediaItem;
     }
 }

@@ -57,14 +57,15 @@ public class NavigationQuickEntry implements INavigation {
     }
 
     /**
-     * Unlike the banner router, this passes a null entry on to NavigationManager, which logs it
-     * and returns.
+     * Unlike the banner router, this passes a missing entry (an error, as RxJava 2 carries no null)
+     * on to NavigationManager as null, which logs it and returns.
      */
     private void goCms(long cmsId) {
         Observable.just(cmsId)
                 .subscribeOn(Schedulers.io())
                 .map(aLong -> new ContentCmsApi(context).getEnteyFromJson(aLong))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(contentCmsEntry -> NavigationManager.navigation(context, contentCmsEntry));
+                .subscribe(contentCmsEntry -> NavigationManager.navigation(context, contentCmsEntry),
+                        e -> NavigationManager.navigation(context, null));
     }
 }
