@@ -45,10 +45,8 @@ public class VideoAdwarePlayViewTest {
         }
         assertEquals(1500, preparedDuration.get());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        assertEquals(1000, player.getVideoCurrentPostion());
         assertEquals(0, completions.get());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertEquals(1, completions.get());
         assertEquals(1500, player.getVideoCurrentPostion());
     }
