@@ -373,7 +373,8 @@ public final class CommunityArea implements ReplacementServer.Area {
     private Comparator<JsonObject> order(String orderBy, boolean pinnedFirst) {
         Comparator<JsonObject> order = "reply_count".equals(orderBy)
                 ? Comparator.comparingLong(this::replyCount) : Comparator.comparingLong(t -> num(t, "post_time"));
-        order = order.reversed();
+        // Topics posted in the same second: the later one is the newer.
+        order = order.thenComparingLong(t -> num(t, "id")).reversed();
         return pinnedFirst ? Comparator.comparingLong((JsonObject t) -> num(t, "flags") == 1 ? 0 : 1).thenComparing(order) : order;
     }
 
