@@ -1,8 +1,9 @@
 /*
  * Replacement for the lscms content CMS (columns, contents, shows, videos, TV programs, ads, push
  * messages, the signed-in user's favourites, sign-ins and tasks), kept in memory and seeded from
- * stubs/data/cms.json. Paths are under /lscms (the settings' contentcms.url); a content's
- * publish_time is its seed's minutes_ago before the server started.
+ * stubs/data/cms.json. Paths are under /lscms (the settings' contentcms.url), the embedded
+ * third-party CMS's under /lscms/embed-cms; a content's publish_time is its seed's minutes_ago
+ * before the server started.
  */
 package stubserver;
 
@@ -42,13 +43,14 @@ public final class CmsArea implements ReplacementServer.Area {
         JsonObject seed = ReplacementServer.seed("cms.json").getAsJsonObject();
         columns = seed.getAsJsonArray("columns");
         long now = System.currentTimeMillis() / 1000;
-        for (JsonElement e : seed.getAsJsonArray("contents")) {
-            JsonObject c = e.getAsJsonObject();
-            c.addProperty("publish_time", now - c.remove("minutes_ago").getAsLong() * 60);
-            c.addProperty("creation_time", c.get("publish_time").getAsLong());
-            contents.add(c);
+        dated(seed.getAsJsonArray("contents"), now, contents);
+        for (JsonElement e : seed.getAsJsonArray("shows")) {
+            // a show not started yet starts its seed's starts_in_minutes after the server started
+            JsonObject s = e.getAsJsonObject();
+            if (s.has("starts_in_minutes")) {
+                s.addProperty("plan_start_time", now + s.remove("starts_in_minutes").getAsLong() * 60);
+            }
         }
-        contents.sort(Comparator.comparingLong((JsonObject c) -> c.get("publish_time").getAsLong()).reversed());
         for (JsonElement e : seed.getAsJsonArray("videos")) {
             videos.put(e.getAsJsonObject().get("id").getAsLong(), e.getAsJsonObject());
         }
@@ -62,6 +64,19 @@ public final class CmsArea implements ReplacementServer.Area {
 
         // The column tree.
         server.get(P + "/columns", r -> data(columns));
+        // The embedded third-party CMS (settings embed.cms.url): its columns and a page of a column's contents.
+        JsonObject embed = seed.getAsJsonObject("embed");
+        List<JsonObject> embedContents = dated(embed.getAsJsonArray("contents"), now, new ArrayList<>());
+        server.get("/lscms/embed-cms/public/columns", r -> data(embed.get("columns")));
+        server.get("/lscms/embed-cms/public/columns/{id}/contents", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            embedContents.forEach(c -> {
+                if (c.get("column_id").getAsLong() == r.id("id")) {
+                    list.add(c);
+                }
+            });
+            return page(list, r);
+        });
         // A page of a column's contents, newest first: {"total","data"}.
         server.get(P + "/columns/{id}/contents", r -> page(filter(c -> c.get("column_id").getAsLong() == r.id("id")), r));
         // Contents whose title has ?keyword=, or (?user=) the user's own.
@@ -204,6 +219,18 @@ public final class CmsArea implements ReplacementServer.Area {
             return count(tasks.stream().filter(t -> String.valueOf(token(r)).equals(String.valueOf(
                     t.get("token").isJsonNull() ? null : t.get("token").getAsString()))).count());
         });
+    }
+
+    /** Seeds with minutes_ago get their publish (and creation) time, newest first. */
+    private static List<JsonObject> dated(JsonArray seeds, long now, List<JsonObject> into) {
+        for (JsonElement e : seeds) {
+            JsonObject c = e.getAsJsonObject();
+            c.addProperty("publish_time", now - c.remove("minutes_ago").getAsLong() * 60);
+            c.addProperty("creation_time", c.get("publish_time").getAsLong());
+            into.add(c);
+        }
+        into.sort(Comparator.comparingLong((JsonObject c) -> c.get("publish_time").getAsLong()).reversed());
+        return into;
     }
 
     private interface Match {

@@ -200,6 +200,10 @@ public class ColumnBasicListManager {
         this.showPosition = showPosition;
     }
 
+    public List<ContentCmsEntry> getReommentVideo() {
+        return reommentVideo;
+    }
+
     public void setReommentVideo(List<ContentCmsEntry> reommentVideo) {
         this.reommentVideo = reommentVideo;
     }
@@ -214,6 +218,10 @@ public class ColumnBasicListManager {
 
     public void setJzhPosition(int jzhPosition) {
         this.jzhPosition = jzhPosition;
+    }
+
+    public List<ContentCmsEntry> getJzhList() {
+        return jzhList;
     }
 
     public void setJzhList(List<ContentCmsEntry> jzhList) {

@@ -907,9 +907,7 @@ public class HeadLinePtrFragment extends BasePullRefreshFragment {
 
 
         if (showReVideoFlag) {
-            // The topic block checks getShowPosition, the hot-video position, rather than its own
-            // position, so it loads only while hot video is still unset.
-            if (ColumnBasicListManager.getInstance().getShowPosition() == -1) {
+            if (ColumnBasicListManager.getInstance().getShowReZhuangTiPosition() == -1) {
                 ColumnCmsEntry columnCmsEntry = ColumnBasicListManager.getInstance().findColumnByMachine("rmzt");
                 if (columnCmsEntry != null) {
                     List<ContentCmsEntry> tmpList = _contentCmsApi.getSyniColumnList(columnCmsEntry.getId());

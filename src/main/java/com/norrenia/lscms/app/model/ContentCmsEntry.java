@@ -235,12 +235,24 @@ public class ContentCmsEntry implements Serializable, INavigationData {
         this.zhuantiInfoEntryList = zhuantiInfoEntryList;
     }
 
+    public long getZt_id() {
+        return zt_id;
+    }
+
     public void setZt_id(long zt_id) {
         this.zt_id = zt_id;
     }
 
+    public long getLm_id() {
+        return lm_id;
+    }
+
     public void setLm_id(long lm_id) {
         this.lm_id = lm_id;
+    }
+
+    public String getSpecialPicUrl() {
+        return specialPicUrl;
     }
 
     public void setSpecialPicUrl(String specialPicUrl) {

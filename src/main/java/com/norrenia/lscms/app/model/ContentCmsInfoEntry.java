@@ -222,6 +222,10 @@ public class ContentCmsInfoEntry implements Serializable, INavigationData {
         private AdsEntry headerFilmAd;
         private AdsEntry pauseAd;
         private AdsEntry scriptAd;
+        /**
+         * Where the video is played from.
+         */
+        private AdsEntry.Versions versions;
 
         public long getId() {
             return id;
@@ -241,6 +245,10 @@ public class ContentCmsInfoEntry implements Serializable, INavigationData {
 
         public void setScriptAd(AdsEntry scriptAd) {
             this.scriptAd = scriptAd;
+        }
+
+        public AdsEntry.Versions getVersions() {
+            return versions;
         }
     }
 
