@@ -1,8 +1,9 @@
 /*
  * Replacement for the lscms content CMS (columns, contents, shows, videos, TV programs, ads, push
- * messages, the signed-in user's favourites, sign-ins and tasks), kept in memory and seeded from
- * stubs/data/cms.json. Paths are under /lscms (the settings' contentcms.url); a content's
- * publish_time is its seed's minutes_ago before the server started.
+ * messages, the signed-in user's favourites, sign-ins, tasks, menu labels and wallet), kept in
+ * memory and seeded from stubs/data/cms.json. Paths are under /lscms (the settings'
+ * contentcms.url); a content's (or an order's) time is its seed's minutes_ago before the server
+ * started. The signed-in user is the portal login of the request's X-Token.
  */
 package stubserver;
 
@@ -36,6 +37,9 @@ public final class CmsArea implements ReplacementServer.Area {
     private final Map<String, Set<Long>> favorites = new HashMap<>();
     private final Map<String, String> signIns = new HashMap<>();
     private final List<JsonObject> tasks = new ArrayList<>();
+    private JsonObject labels;
+    private JsonObject wallet;
+    private final List<JsonObject> orders = new ArrayList<>();
 
     @Override
     public void mount(ReplacementServer server) {
@@ -59,6 +63,13 @@ public final class CmsArea implements ReplacementServer.Area {
         seed.getAsJsonArray("ads").forEach(e -> ads.add(e.getAsJsonObject()));
         seed.getAsJsonArray("push_messages").forEach(e -> pushMessages.add(e.getAsJsonObject()));
         likers = seed.getAsJsonObject("likers");
+        labels = seed.getAsJsonObject("labels");
+        wallet = seed.getAsJsonObject("wallet");
+        for (JsonElement e : wallet.getAsJsonArray("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            o.addProperty("creation_time", now - o.remove("minutes_ago").getAsLong() * 60);
+            orders.add(o);
+        }
 
         // The column tree.
         server.get(P + "/columns", r -> data(columns));
@@ -163,13 +174,15 @@ public final class CmsArea implements ReplacementServer.Area {
             adClicks.add(click);
             return count(adClicks.stream().filter(c -> c.get("ad_id").getAsLong() == r.id("id")).count());
         });
-        // How many push messages this device (?device_id=) has not read, and the newest one's title.
+        // How many push messages this device (?device_id=) has not read, and the newest one's title;
+        // a message to one user counts only with that user's token.
         server.get(P + "/push-messages/unread", r -> {
             String device = r.query.get("device_id");
             JsonObject answer = new JsonObject();
             int count = 0;
             for (JsonObject m : pushMessages) {
-                if (!m.getAsJsonArray("read_by").toString().contains("\"" + device + "\"")) {
+                if (!m.getAsJsonArray("read_by").toString().contains("\"" + device + "\"")
+                        && (!m.has("user_id") || m.get("user_id").getAsLong() == PortalArea.userOf(r.header("X-Token")))) {
                     if (count++ == 0) {
                         answer.addProperty("title", m.get("title").getAsString());
                     }
@@ -189,19 +202,107 @@ public final class CmsArea implements ReplacementServer.Area {
         });
         // The signed-in user: favourites count, today's sign-in, tasks done.
         server.get(P + "/users/current/favorites/count", r -> count(userFavorites(r).size()));
-        server.get(P + "/users/current/sign-in", r -> result(LocalDate.now().toString().equals(signIns.get(token(r)))));
+        server.get(P + "/users/current/sign-in", r -> result(LocalDate.now().toString().equals(signIns.get(who(r)))));
         server.post(P + "/users/current/sign-in", r -> {
             if (token(r) == null) {
                 return ReplacementServer.Response.error(401, "not signed in");
             }
-            signIns.put(token(r), LocalDate.now().toString());
+            signIns.put(who(r), LocalDate.now().toString());
+            return result(true);
+        });
+        // The menu entries the server adds for the signed-in user: {"data":[label, ...]}.
+        server.get(P + "/users/current/labels", r -> {
+            long me = PortalArea.userOf(token(r));
+            return me == 0 ? unauthorized() : data(labels.has(me + "") ? labels.get(me + "") : new JsonArray());
+        });
+        // 钱包: the signed-in user's coins, the charge items and pay types, charge orders.
+        server.get(P + "/wallet/account", r -> {
+            long me = PortalArea.userOf(token(r));
+            JsonObject coins = wallet.getAsJsonObject("coins");
+            return me == 0 ? unauthorized() : count("coins", coins.has(me + "") ? coins.get(me + "").getAsLong() : 0);
+        });
+        server.get(P + "/wallet/charge-items", r -> data(wallet.get("charge_items")));
+        server.get(P + "/wallet/pay-types", r -> data(wallet.get("pay_types")));
+        // The user's newest order left unpaid, with what it buys.
+        server.get(P + "/wallet/unpaid-order", r -> {
+            long me = PortalArea.userOf(token(r));
+            if (me == 0) {
+                return unauthorized();
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("has_not_pay_order", false);
+            for (JsonObject o : orders) {
+                if (o.get("user_id").getAsLong() == me && "not_paid".equals(o.get("state").getAsString())
+                        && (!answer.has("order_sn") || o.get("creation_time").getAsLong() > answer.get("creation_time").getAsLong())) {
+                    JsonObject item = chargeItem(o.get("item_id").getAsLong());
+                    answer.addProperty("has_not_pay_order", true);
+                    answer.add("order_sn", o.get("order_sn"));
+                    answer.add("creation_time", o.get("creation_time"));
+                    for (String key : new String[]{"money", "coins", "add_coins"}) {
+                        answer.add(key, item.get(key));
+                    }
+                }
+            }
+            return answer;
+        });
+        // A new order {"item_id"} -> {"order_sn"}.
+        server.post(P + "/wallet/charge-orders", r -> {
+            long me = PortalArea.userOf(token(r));
+            if (me == 0) {
+                return unauthorized();
+            }
+            long itemId = r.json().getAsJsonObject().get("item_id").getAsLong();
+            if (chargeItem(itemId) == null) {
+                return ReplacementServer.Response.error(400, "充值项不存在");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("order_sn", String.format("CZ%s%04d", LocalDate.now().toString().replace("-", ""), orders.size() + 1));
+            o.addProperty("user_id", me);
+            o.addProperty("item_id", itemId);
+            o.addProperty("state", "not_paid");
+            o.addProperty("creation_time", System.currentTimeMillis() / 1000);
+            orders.add(o);
+            return o;
+        });
+        // What the pay SDK of ?pay_type= (1001 WeChat, 1002 Alipay) needs to pay the user's unpaid order.
+        server.get(P + "/wallet/charge-orders/{sn}/pay-info", r -> {
+            JsonObject o = order(r);
+            if (o == null || !"not_paid".equals(o.get("state").getAsString())) {
+                return ReplacementServer.Response.error(400, "订单不可支付");
+            }
+            String sn = o.get("order_sn").getAsString();
+            double money = chargeItem(o.get("item_id").getAsLong()).get("money").getAsDouble();
+            JsonObject config = new JsonObject();
+            if ("1001".equals(r.query.get("pay_type"))) {
+                config.addProperty("appid", "lscms-wechat");
+                config.addProperty("partnerid", "1900000109");
+                config.addProperty("prepayid", "wx" + sn);
+                config.addProperty("package", "Sign=WXPay");
+                config.addProperty("noncestr", Integer.toHexString(sn.hashCode()));
+                config.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                config.addProperty("sign", Integer.toHexString(("wx" + sn + money).hashCode()));
+                return payConfig(config.toString());
+            } else if ("1002".equals(r.query.get("pay_type"))) {
+                String order = "app_id=lscms-alipay&out_trade_no=" + sn + "&total_amount=" + money + "&subject=金币充值";
+                return payConfig(order + "&sign=" + Integer.toHexString(order.hashCode()));
+            }
+            return ReplacementServer.Response.error(400, "不支持的支付方式");
+        });
+        // Cancels the user's unpaid order, {"reason"}.
+        server.post(P + "/wallet/charge-orders/{sn}/cancel", r -> {
+            JsonObject o = order(r);
+            if (o == null || !"not_paid".equals(o.get("state").getAsString())) {
+                return ReplacementServer.Response.error(400, "订单不可取消");
+            }
+            o.addProperty("state", "cancelled");
+            o.add("reason", r.json().getAsJsonObject().get("reason"));
             return result(true);
         });
         server.post(P + "/users/current/tasks", r -> {
             JsonObject task = r.json().getAsJsonObject();
-            task.addProperty("token", token(r));
+            task.addProperty("token", who(r));
             tasks.add(task);
-            return count(tasks.stream().filter(t -> String.valueOf(token(r)).equals(String.valueOf(
+            return count(tasks.stream().filter(t -> String.valueOf(who(r)).equals(String.valueOf(
                     t.get("token").isJsonNull() ? null : t.get("token").getAsString()))).count());
         });
     }
@@ -251,9 +352,43 @@ public final class CmsArea implements ReplacementServer.Area {
     }
 
     private static Map<String, Object> count(long value) {
+        return count("count", value);
+    }
+
+    private static Map<String, Object> count(String key, long value) {
         Map<String, Object> answer = new HashMap<>();
-        answer.put("count", value);
+        answer.put(key, value);
         return answer;
+    }
+
+    private static Map<String, Object> payConfig(String config) {
+        Map<String, Object> answer = new HashMap<>();
+        answer.put("pay_config", config);
+        return answer;
+    }
+
+    private static ReplacementServer.Response unauthorized() {
+        return ReplacementServer.Response.error(401, "请先登录");
+    }
+
+    private JsonObject chargeItem(long id) {
+        for (JsonElement e : wallet.getAsJsonArray("charge_items")) {
+            if (e.getAsJsonObject().get("id").getAsLong() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The order {sn} of the request's user, null when it is none of theirs. */
+    private JsonObject order(ReplacementServer.Request r) {
+        for (JsonObject o : orders) {
+            if (o.get("order_sn").getAsString().equals(r.params.get("sn"))
+                    && o.get("user_id").getAsLong() == PortalArea.userOf(token(r))) {
+                return o;
+            }
+        }
+        return null;
     }
 
     private static Object found(JsonObject value, String what) {
@@ -264,8 +399,14 @@ public final class CmsArea implements ReplacementServer.Area {
         return r.header("X-Token");
     }
 
+    /** Whose the per-user state (favourites, sign-ins, tasks) is: a portal login's user, else the token. */
+    private static String who(ReplacementServer.Request r) {
+        long id = PortalArea.userOf(token(r));
+        return id > 0 ? "user-" + id : token(r);
+    }
+
     private Set<Long> userFavorites(ReplacementServer.Request r) {
-        return favorites.computeIfAbsent(String.valueOf(token(r)), t -> new LinkedHashSet<>());
+        return favorites.computeIfAbsent(String.valueOf(who(r)), t -> new LinkedHashSet<>());
     }
 
     private static long todayAt(String hhmm) {

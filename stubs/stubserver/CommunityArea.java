@@ -2,9 +2,10 @@
  * Replacement for the community server of the serviceaccounts module (its service host, and its
  * portal host for following users): columns and their followers, topics (threads), replies and
  * sub-replies, likes, favourites, announcements, attachments and uploads, the current user with
- * its bans and column permissions, blacklists. The user is the one of the request's X-Token. State
- * in memory, seeded from stubs/data/community.json; topics and replies of columns that need review
- * stay hidden (pending) once posted.
+ * its bans and column permissions, blacklists. The user is the one of the request's X-Token (a seeded
+ * token, or a portal login's: the user ids are the portal's). State in memory, seeded from
+ * stubs/data/community.json; topics and replies of columns that need review stay hidden (pending)
+ * once posted.
  */
 package stubserver;
 
@@ -270,6 +271,10 @@ public final class CommunityArea implements ReplacementServer.Area {
             setMember(me.getAsJsonArray("blacklist"), request.id("id"), true);
             return "";
         });
+        server.get(S + "/users/current/blacklist/count", request -> {
+            JsonObject me = current(request);
+            return me == null ? unauthorized() : Map.of("count", me.getAsJsonArray("blacklist").size());
+        });
         server.get(S + "/attachments/{ids}", request -> {
             List<JsonObject> found = new ArrayList<>();
             for (String id : request.params.get("ids").split(",")) {
@@ -521,7 +526,7 @@ public final class CommunityArea implements ReplacementServer.Area {
     private JsonObject current(ReplacementServer.Request request) {
         String token = request.header("X-Token");
         for (JsonObject u : users) {
-            if (str(u, "token").equals(token)) {
+            if (str(u, "token").equals(token) || num(u, "id") == PortalArea.userOf(token)) {
                 return u;
             }
         }

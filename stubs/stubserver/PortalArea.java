@@ -24,7 +24,8 @@ public final class PortalArea implements ReplacementServer.Area {
     private final List<JsonObject> reportbacks = new ArrayList<>();
     private final List<JsonObject> coupons = new ArrayList<>();
     private final List<JsonObject> events = new ArrayList<>();
-    private final Map<String, Long> tokens = new HashMap<>();
+    /** token -> portal user id; the other areas know a portal login's user through userOf. */
+    private static final Map<String, Long> tokens = new HashMap<>();
     private JsonObject seed;
 
     @Override
@@ -191,6 +192,11 @@ public final class PortalArea implements ReplacementServer.Area {
             }
             return ReplacementServer.Response.error(404, "券码不存在");
         });
+    }
+
+    /** The portal user id a token was given to, 0 when none (the seeds share the portal's user ids). */
+    public static long userOf(String token) {
+        return tokens.getOrDefault(token, 0L);
     }
 
     private void fill(List<JsonObject> list, String key) {

@@ -14,6 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import io.reactivex.Observable;
@@ -23,7 +24,8 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * "我的"页面的数据: the menu entries the server grants the signed-in user, and the user's counts
- * (blacklist, favourites) and today's sign-in, from the content CMS.
+ * (blacklist, favourites) and today's sign-in, from the content CMS (the blacklist from the
+ * community server).
  */
 public class MyDataManager {
     private final Context context;
@@ -37,8 +39,9 @@ public class MyDataManager {
     }
 
     /**
-     * Of the labels asked for, those the server grants (in the order asked), as menu entries; none
-     * when the request fails.
+     * The menu entries the server adds for the signed-in user: first those of the labels asked for
+     * that it grants (in the order asked), then the others it adds (e.g. 我的钱包, in its order);
+     * none when the request fails.
      */
     public void getDynamicalLableList(String[] labels, Consumer<ArrayList<MyInfo2Fragment.TabLabel>> consumer) {
         Observable.just(url("labels"))
@@ -52,10 +55,16 @@ public class MyDataManager {
                         for (int i = 0; granted != null && i < granted.length(); i++) {
                             names.add(granted.optString(i));
                         }
+                        List<String> asked = Arrays.asList(labels);
                         for (String label : labels) {
                             if (names.contains(label)) {
                                 list.add(new MyInfo2Fragment.TabLabel(label, "开始直播".equals(label)
                                         ? R.drawable.icon_my_info_live : R.drawable.icon_my_info_tougao));
+                            }
+                        }
+                        for (String name : names) {
+                            if (!asked.contains(name)) {
+                                list.add(new MyInfo2Fragment.TabLabel(name, R.drawable.icon_my_info_label));
                             }
                         }
                     } catch (Exception e) {
@@ -67,26 +76,30 @@ public class MyDataManager {
                 .subscribe(consumer, Throwable::printStackTrace);
     }
 
-    private <T> void get(String path, String field, DataRequest.DataCallback<T> callback) {
+    private <T> void get(String url, String field, DataRequest.DataCallback<T> callback) {
         new DataRequest<T>(context) {
             @SuppressWarnings("unchecked")
             @Override
             public T jsonToBean(JSONObject json) {
                 return (T) json.opt(field);
             }
-        }.getData(new DataRequest.HttpParamsBuilder().setUrl(url(path)).setToken(App.getInstance().getCurrentToken()).build(), false)
+        }.getData(new DataRequest.HttpParamsBuilder().setUrl(url).setToken(App.getInstance().getCurrentToken()).build(), false)
                 .setCallback(callback);
     }
 
+    /**
+     * How many users the signed-in user has blacklisted, on the community server (where users are
+     * blacklisted).
+     */
     public void getBlackNum(DataRequest.DataCallback<Integer> callback) {
-        get("blacklist/count", "count", callback);
+        get(App.getInstance().getSetting("serviceaccounts.url") + "/public/users/current/blacklist/count", "count", callback);
     }
 
     public void isQianDao(DataRequest.DataCallback<Boolean> callback) {
-        get("sign-in", "result", callback);
+        get(url("sign-in"), "result", callback);
     }
 
     public void getMyStoreNum(DataRequest.DataCallback<Integer> callback) {
-        get("favorites/count", "count", callback);
+        get(url("favorites/count"), "count", callback);
     }
 }
