@@ -63,6 +63,8 @@ public final class CmsArea implements ReplacementServer.Area {
         seed.getAsJsonArray("ads").forEach(e -> ads.add(e.getAsJsonObject()));
         seed.getAsJsonArray("push_messages").forEach(e -> pushMessages.add(e.getAsJsonObject()));
         likers = seed.getAsJsonObject("likers");
+        seed.getAsJsonObject("favorites").entrySet().forEach(e -> e.getValue().getAsJsonArray()
+                .forEach(id -> favorites.computeIfAbsent("user-" + e.getKey(), t -> new LinkedHashSet<>()).add(id.getAsLong())));
         labels = seed.getAsJsonObject("labels");
         wallet = seed.getAsJsonObject("wallet");
         for (JsonElement e : wallet.getAsJsonArray("orders")) {

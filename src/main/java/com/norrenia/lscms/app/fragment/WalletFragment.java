@@ -38,6 +38,7 @@ import com.norrenia.payinntegration.business.AbsPay;
 import com.norrenia.payinntegration.business.PayFactory;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 
@@ -71,6 +72,7 @@ public class WalletFragment extends Fragment implements View.OnClickListener, Wa
      */
     private long come = 0;
     private boolean isNoPayOrder = false;
+    private Disposable coinsSubscription;
 
 
 
@@ -101,9 +103,9 @@ public class WalletFragment extends Fragment implements View.OnClickListener, Wa
     }
 
     private void initRegister() {
-        // Refreshes the balance whenever a coins-changed Intent is posted on the bus. The
-        // subscription is never disposed, so it outlives this fragment.
-        RxBus.getInstance().toObserverable(Intent.class).observeOn(AndroidSchedulers.mainThread())
+        // Refreshes the balance whenever a coins-changed Intent is posted on the bus, until
+        // onDestroy disposes the subscription.
+        coinsSubscription = RxBus.getInstance().toObserverable(Intent.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(intent -> {
                     String action = intent.getAction();
                     if(TextUtils.equals(action,"com.norrenia.core.common.Util.coins.changed")){
@@ -118,6 +120,12 @@ public class WalletFragment extends Fragment implements View.OnClickListener, Wa
         walletManager.getPayTypes();
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        coinsSubscription.dispose();
     }
 
     /**

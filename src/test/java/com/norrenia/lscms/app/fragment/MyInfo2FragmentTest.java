@@ -1,0 +1,175 @@
+package com.norrenia.lscms.app.fragment;
+
+import android.widget.CheckedTextView;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.norrenia.core.common.act.DefaultFragmentActivity;
+import com.norrenia.core.common.act.WhiteTopBarActivity;
+import com.norrenia.logonproject.act.LoginActivity;
+import com.norrenia.logonproject.busniness.ThirdLoginCallbackHelper;
+import com.norrenia.logonproject.dzfragment.PersonInforFragment2;
+import com.norrenia.lscms.app.App;
+import com.norrenia.lscms.app.LscmsScreensTestSupport;
+import com.norrenia.lscms.app.R;
+import com.norrenia.lscms.app.act.DeepColorTopbarActivity;
+import com.norrenia.lscms.app.act.MainTabActivity;
+import com.norrenia.reportback.fragment.MyReportBackFragment;
+import com.norrenia.shop.fragment.CreditShopFragment;
+import com.znq.zbarcode.CaptureActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static com.norrenia.lscms.app.LscmsTestSupport.idle;
+import static com.norrenia.lscms.app.LscmsTestSupport.waitFor;
+import static com.norrenia.lscms.app.ProfileTestSupport.assertStarted;
+import static com.norrenia.lscms.app.ProfileTestSupport.login;
+import static com.norrenia.lscms.app.ProfileTestSupport.openProfileTab;
+import static com.norrenia.lscms.app.ProfileTestSupport.rows;
+import static com.norrenia.lscms.app.ProfileTestSupport.tapRow;
+import static com.norrenia.lscms.app.ProfileTestSupport.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyInfo2FragmentTest {
+    private static final List<String> FIXED_ROWS = List.of("积分商城", "我的足迹", "关于我们", "意见反馈", "隐私政策", "服务协议");
+
+    /**
+     * Logged out the header offers login, register and the platforms; an empty password is refused
+     * on the login screen; logged in it shows the user, the counters and the server's labels (asked
+     * ones first, before the last row); logging out brings the first header back without them.
+     */
+    @Test
+    public void loginShowsTheUserCountersAndLabelsAndLogoutTakesThemAway() throws Exception {
+        ActivityController<MainTabActivity> controller = openProfileTab();
+        MainTabActivity main = controller.get();
+        assertEquals("登录", text(main, R.id.no_account_logon_btn));
+        assertEquals("注册", text(main, R.id.no_telephone_logon_btn));
+        assertTrue(main.findViewById(R.id.no_login_weixin).isShown() && main.findViewById(R.id.no_login_qq).isShown()
+                && main.findViewById(R.id.no_login_weibo).isShown());
+        assertNull(text(main, R.id.user_name_text));
+        assertEquals(FIXED_ROWS, rows(main));
+
+        main.findViewById(R.id.no_account_logon_btn).performClick();
+        LoginActivity empty = LscmsScreensTestSupport.startedActivity(LoginActivity.class);
+        ((EditText) empty.findViewById(R.id.login_account_edit)).setText("lina");
+        empty.findViewById(R.id.login_submit_btn).performClick();
+        assertEquals(main.getString(R.string.modules_login_empty), ShadowToast.getTextOfLatestToast());
+        assertFalse(empty.isFinishing());
+
+        login(main, "lina", "lina2024", "李娜");
+        waitFor(() -> "1".equals(text(main, R.id.user_black_list_num_text)) && "2".equals(text(main, R.id.user_store_num_text))
+                && rows(main).size() == 8 && main.findViewById(R.id.image_message_point).isShown());
+        assertEquals("12", text(main, R.id.user_concern_num_text));
+        assertEquals("30", text(main, R.id.user_fans_num_text));
+        assertEquals(List.of("积分商城", "我的足迹", "关于我们", "意见反馈", "隐私政策", "开始直播", "我的钱包", "服务协议"), rows(main));
+        tapRow(main, "我的钱包");
+        assertStarted(WhiteTopBarActivity.class, WalletFragment.class.getName());
+
+        main.findViewById(R.id.user_settings_image).performClick();
+        DefaultFragmentActivity settings = LscmsScreensTestSupport.startedActivity(DefaultFragmentActivity.class);
+        assertEquals("李娜", text(settings, R.id.person_nickname_text));
+        settings.findViewById(R.id.person_logout_btn).performClick();
+        controller.pause().resume();
+        waitFor(() -> text(main, R.id.no_account_logon_btn) != null);
+        assertNull(text(main, R.id.user_name_text));
+        assertEquals(FIXED_ROWS, rows(main));
+    }
+
+    /** Without login only the privacy policy and the service agreement open; with it every entry opens its screen. */
+    @Test
+    public void headerEntriesAndRowsOpenTheirScreens() throws Exception {
+        MainTabActivity main = openProfileTab().get();
+        tapRow(main, "积分商城");
+        assertEquals("您还没有登录", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(App.getInstance()).getNextStartedActivity());
+        tapRow(main, "隐私政策");
+        assertStarted(WhiteTopBarActivity.class, NoticeDetailFragment.class.getName());
+
+        login(main, "reporter_zhao", "zhao#88", "赵记者");
+        waitFor(() -> rows(main).size() == 9);
+        // the asked labels in the asked order, then the one the server adds
+        assertEquals(List.of("开始直播", "记者投稿", "任务中心", "服务协议"), rows(main).subList(5, 9));
+        Object[][] entries = {
+                {R.id.image_scanner, CaptureActivity.class, null},
+                {R.id.user_store_view, WhiteTopBarActivity.class, MyCollectsFragment.class},
+                {R.id.user_concern_view, WhiteTopBarActivity.class, MyAttentionFragment.class},
+                {R.id.user_fans_view, WhiteTopBarActivity.class, MyFansFragment.class},
+                {R.id.user_black_list_view, WhiteTopBarActivity.class, BlackNumFragment.class},
+                {R.id.image_invite, WhiteTopBarActivity.class, InvitationWebFragment.class},
+                {R.id.text_my_card, DeepColorTopbarActivity.class, ShareCard.class},
+                {R.id.text_my_product, WhiteTopBarActivity.class, UserContentCmsListFragment.class},
+                {R.id.text_my_level, WhiteTopBarActivity.class, LevelWebFragment.class},
+                {R.id.relative_message, WhiteTopBarActivity.class, MessageCenterMainFragment.class},
+                {R.id.user_settings_image, DefaultFragmentActivity.class, PersonInforFragment2.class},
+                {"积分商城", WhiteTopBarActivity.class, CreditShopFragment.class},
+                {"我的足迹", WhiteTopBarActivity.class, CmsBrowseFragment.class},
+                {"关于我们", WhiteTopBarActivity.class, AboutInfoFragment.class},
+                {"意见反馈", WhiteTopBarActivity.class, SuggestWebFragment.class},
+                {"记者投稿", WhiteTopBarActivity.class, MyReportBackFragment.class},
+                {"任务中心", WhiteTopBarActivity.class, MyDailyTaskWebFragment.class},
+                {"服务协议", WhiteTopBarActivity.class, NoticeDetailFragment.class},
+        };
+        for (Object[] entry : entries) {
+            if (entry[0] instanceof String) {
+                tapRow(main, (String) entry[0]);
+            } else {
+                main.findViewById((Integer) entry[0]).performClick();
+            }
+            assertStarted((Class<?>) entry[1], entry[2] == null ? null : ((Class<?>) entry[2]).getName());
+        }
+    }
+
+    /** The sign-in popup signs the user in for today, once: the server keeps it for the next start. */
+    @Test
+    public void dailySignInIsKeptForTheDay() throws Exception {
+        MainTabActivity main = openProfileTab().get();
+        login(main, "wangqiang", "wq-pass", "王强");
+        CheckedTextView qiandao = main.findViewById(R.id.user_qiandao_text);
+        assertFalse(qiandao.isChecked());
+        qiandao.performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        popup.getContentView().findViewById(R.id.lscms_qiandao_btn).performClick();
+        waitFor(qiandao::isChecked);
+        assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(popup.isShowing());
+        qiandao.performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() == popup && !popup.isShowing());
+
+        CheckedTextView again = openProfileTab().get().findViewById(R.id.user_qiandao_text);
+        waitFor(again::isChecked);
+    }
+
+    /**
+     * The platforms' apps are not on this device: the login stops with their message. An answer for
+     * a bound account logs its user in; an unbound one is refused.
+     */
+    @Test
+    public void thirdPartyLoginLogsInTheBoundUserOnly() throws Exception {
+        MainTabActivity main = openProfileTab().get();
+        main.findViewById(R.id.no_login_weixin).performClick();
+        idle();
+        assertEquals("未安装微信客户端", ShadowToast.getTextOfLatestToast());
+        assertNull(App.getInstance().getCurrentToken());
+
+        ThirdLoginCallbackHelper.getInstance().onThirdLoginCompelete("qq-access", "qq-openid-nobody", 2);
+        waitFor(() -> "该第三方账号未绑定".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(App.getInstance().getCurrentToken());
+
+        ThirdLoginCallbackHelper.getInstance().onThirdLoginCompelete("qq-access", "qq-openid-wang", 2);
+        waitFor(() -> "王强".equals(text(main, R.id.user_name_text)));
+        assertEquals(102, App.getInstance().getUserId_2());
+    }
+}
