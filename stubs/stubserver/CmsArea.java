@@ -322,6 +322,7 @@ public final class CmsArea implements ReplacementServer.Area {
             return count(tasks.stream().filter(t -> String.valueOf(who(r)).equals(String.valueOf(
                     t.get("token").isJsonNull() ? null : t.get("token").getAsString()))).count());
         });
+        mountInteractions(server, now);
     }
 
     /** Seeds with minutes_ago get their publish (and creation) time, newest first. */
@@ -445,5 +446,267 @@ public final class CmsArea implements ReplacementServer.Area {
             day = day.plusDays(1);
         }
         return day.atTime(time).atZone(ZoneId.systemDefault()).toEpochSecond();
+    }
+
+    // Comments, likes, favourite flags, lotteries, community columns and batched components: the
+    // content detail screens' and the routers' part, seeded from stubs/data/cms-interactions.json.
+
+    private final List<JsonObject> comments = new ArrayList<>();
+    private final Map<Long, JsonObject> lotteries = new HashMap<>();
+    private final List<JsonObject> communityColumns = new ArrayList<>();
+
+    private void mountInteractions(ReplacementServer server, long now) {
+        JsonObject seed = ReplacementServer.seed("cms-interactions.json").getAsJsonObject();
+        for (JsonElement e : seed.getAsJsonArray("contents")) {
+            JsonObject c = e.getAsJsonObject();
+            c.addProperty("publish_time", now - c.remove("minutes_ago").getAsLong() * 60);
+            c.addProperty("creation_time", c.get("publish_time").getAsLong());
+            contents.add(c);
+        }
+        contents.sort(Comparator.comparingLong((JsonObject c) -> c.get("publish_time").getAsLong()).reversed());
+        for (JsonElement e : seed.getAsJsonArray("comments")) {
+            JsonObject c = e.getAsJsonObject();
+            c.addProperty("creation_time", now - c.remove("minutes_ago").getAsLong() * 60);
+            comments.add(c);
+        }
+        comments.sort(Comparator.comparingLong((JsonObject c) -> c.get("creation_time").getAsLong()).reversed());
+        for (JsonObject c : contents) {
+            long id = c.get("id").getAsLong();
+            c.addProperty("comment_count", comments.stream().filter(m -> m.get("content_id").getAsLong() == id).count());
+        }
+        seed.getAsJsonArray("lotteries").forEach(e -> lotteries.put(e.getAsJsonObject().get("id").getAsLong(), e.getAsJsonObject()));
+        seed.getAsJsonArray("community_columns").forEach(e -> communityColumns.add(e.getAsJsonObject()));
+
+        // The root comments of a content, newest first, a page of them (?page=, ?size=), each with
+        // its first ?sub_comment_count= replies: {"total","data"}.
+        server.get(P + "/contents/{id}/root-comments", r -> {
+            List<JsonObject> roots = new ArrayList<>();
+            for (JsonObject c : comments) {
+                if (c.get("content_id").getAsLong() == r.id("id") && c.get("ref_id").getAsLong() == 0) {
+                    roots.add(commentView(c, r.queryInt("sub_comment_count", 0), user(r)));
+                }
+            }
+            return page(roots, r);
+        });
+        // A comment on a content, or a reply to the comment ref_id: {"text","ref_id"}.
+        server.post(P + "/contents/{id}/comments", r -> {
+            JsonObject body = r.json().getAsJsonObject();
+            return addComment(user(r), r.id("id"), body.has("ref_id") ? body.get("ref_id").getAsLong() : 0,
+                    body.has("text") ? body.get("text").getAsString() : "");
+        });
+        // The services server's comment: {"content_id","text"}.
+        server.post("/lscms/services/comment", r -> {
+            JsonObject body = r.json().getAsJsonObject();
+            return addComment(user(r), body.get("content_id").getAsLong(), 0,
+                    body.has("text") ? body.get("text").getAsString() : "");
+        });
+        // The signed-in user likes a comment (once) or takes the like back: {"like_count"}.
+        server.post(P + "/comments/{id}/like", r -> likeComment(r, true));
+        server.delete(P + "/comments/{id}/like", r -> likeComment(r, false));
+        // Likes of a content, once per user; the likers are the content's likers: [count].
+        server.post("/lscms/services/like_and_dislike/like.json", r -> {
+            JsonObject user = user(r);
+            if (user == null) {
+                return ReplacementServer.Response.error(401, "请先登录");
+            }
+            JsonArray list = contentLikers(entityId(r));
+            boolean liked = false;
+            for (JsonElement liker : list) {
+                liked |= liker.getAsJsonObject().get("user_id").getAsLong() == user.get("id").getAsLong();
+            }
+            if (!liked) {
+                JsonObject liker = new JsonObject();
+                liker.add("user_id", user.get("id"));
+                liker.add("avatar_url", user.get("avatar_url"));
+                list.add(liker);
+            }
+            return one(list.size());
+        });
+        server.post("/lscms/services/like_and_dislike/get.json", r -> one(contentLikers(entityId(r)).size()));
+        // Favourite flags (the same favourites as /contents/{id}/favorite): [flagged], [done].
+        server.post("/lscms/services/flag/is_flagged", r -> one(userFavorites(r).contains(entityId(r))));
+        server.post("/lscms/services/flag/flag.json", r -> {
+            if (user(r) == null) {
+                return ReplacementServer.Response.error(401, "请先登录");
+            }
+            if ("unflag".equals(r.json().getAsJsonObject().get("action").getAsString())) {
+                userFavorites(r).remove(entityId(r));
+            } else {
+                userFavorites(r).add(entityId(r));
+            }
+            return one(true);
+        });
+        server.get(P + "/lotteries/{id}", r -> found(lotteries.get(r.id("id")), "lottery"));
+        // The community server's columns (by id or machine code) and their activities.
+        server.get("/lscms/community/public/columns/{key}", r -> {
+            JsonObject column = communityColumn(r.params.get("key"));
+            if (column == null) {
+                return ReplacementServer.Response.error(404, "no such column");
+            }
+            JsonObject answer = column.deepCopy();
+            answer.remove("activities");
+            return answer;
+        });
+        server.get("/lscms/community/public/columns/{key}/activities", r -> {
+            JsonObject column = communityColumn(r.params.get("key"));
+            return column == null ? ReplacementServer.Response.error(404, "no such column") : column.get("activities");
+        });
+        // Batched lookup: for each kind asked ({"videos":[ids], ...}), the items found; kinds this
+        // server does not keep (pictures, audios, users, files, ...) answer an empty list.
+        server.post(P + "/components", r -> {
+            JsonObject answer = new JsonObject();
+            for (Map.Entry<String, JsonElement> kind : r.json().getAsJsonObject().entrySet()) {
+                JsonArray found = new JsonArray();
+                for (JsonElement id : kind.getValue().getAsJsonArray()) {
+                    JsonObject item = component(kind.getKey(), id.getAsLong());
+                    if (item != null) {
+                        found.add(item);
+                    }
+                }
+                answer.add(kind.getKey(), found);
+            }
+            return answer;
+        });
+        // The newest contents of several columns, ?pairs=column:count,...: {"data":[{"column_id","contents"}]}.
+        server.get(P + "/columns/multi/pairs/contents", r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (String pair : r.query.getOrDefault("pairs", "").split(",")) {
+                String[] p = pair.split(":");
+                if (p.length == 2) {
+                    long column = Long.parseLong(p[0].trim());
+                    List<JsonObject> items = filter(c -> c.get("column_id").getAsLong() == column);
+                    Map<String, Object> row = new HashMap<>();
+                    row.put("column_id", column);
+                    row.put("contents", items.subList(0, Math.min(items.size(), Integer.parseInt(p[1].trim()))));
+                    list.add(row);
+                }
+            }
+            return data(list);
+        });
+    }
+
+    private static JsonObject user(ReplacementServer.Request r) {
+        return PortalArea.userOfToken(token(r));
+    }
+
+    private static long entityId(ReplacementServer.Request r) {
+        return r.json().getAsJsonObject().get("entity_id").getAsLong();
+    }
+
+    /** A services answer: a list of one value. */
+    private static Object[] one(Object value) {
+        return new Object[]{value};
+    }
+
+    private JsonArray contentLikers(long id) {
+        if (!likers.has(String.valueOf(id))) {
+            likers.add(String.valueOf(id), new JsonArray());
+        }
+        return likers.getAsJsonArray(String.valueOf(id));
+    }
+
+    private JsonObject comment(long id) {
+        for (JsonObject c : comments) {
+            if (c.get("id").getAsLong() == id) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** A comment as the app reads it, for the user asking (is_liked), with its first replies. */
+    private JsonObject commentView(JsonObject c, int replies, JsonObject user) {
+        JsonObject view = c.deepCopy();
+        JsonArray likes = (JsonArray) view.remove("like_user_ids");
+        view.addProperty("like_count", likes.size());
+        view.addProperty("is_liked", user != null && likes.contains(user.get("id")));
+        List<JsonObject> subs = new ArrayList<>();
+        for (int i = comments.size() - 1; i >= 0; i--) {
+            if (comments.get(i).get("ref_id").getAsLong() == c.get("id").getAsLong()) {
+                subs.add(comments.get(i));
+            }
+        }
+        view.addProperty("sub_comment_count", subs.size());
+        JsonArray shown = new JsonArray();
+        for (JsonObject sub : subs.subList(0, Math.min(replies, subs.size()))) {
+            shown.add(commentView(sub, 0, user));
+        }
+        view.add("sub_comments", shown);
+        return view;
+    }
+
+    /**
+     * Stores a comment of the user on a content and counts it there. A reply (refId names a
+     * comment) goes under the root comment (its ref_id), naming the user it answers when that is a
+     * reply itself.
+     */
+    private Object addComment(JsonObject user, long contentId, long refId, String text) {
+        JsonObject content = content(contentId);
+        JsonObject ref = refId == 0 ? null : comment(refId);
+        if (user == null) {
+            return ReplacementServer.Response.error(401, "请先登录");
+        } else if (content == null || refId != 0 && ref == null) {
+            return ReplacementServer.Response.error(404, "no such content or comment");
+        } else if (text.trim().isEmpty()) {
+            return ReplacementServer.Response.error(400, "评论内容不能为空");
+        }
+        JsonObject c = new JsonObject();
+        c.addProperty("id", comments.stream().mapToLong(m -> m.get("id").getAsLong()).max().orElse(0) + 1);
+        c.addProperty("content_id", contentId);
+        c.addProperty("ref_id", ref == null ? 0 : ref.get("ref_id").getAsLong() == 0 ? refId : ref.get("ref_id").getAsLong());
+        if (ref != null && ref.get("ref_id").getAsLong() != 0) {
+            c.addProperty("reply_to_nickname", ref.get("author_nickname").getAsString());
+        }
+        c.add("author_id", user.get("id"));
+        c.add("author_nickname", user.get("nickname"));
+        c.add("author_avatar_url", user.get("avatar_url"));
+        c.addProperty("text", text);
+        c.addProperty("creation_time", System.currentTimeMillis() / 1000);
+        c.add("like_user_ids", new JsonArray());
+        comments.add(0, c);
+        content.addProperty("comment_count", content.get("comment_count").getAsLong() + 1);
+        return commentView(c, 0, user);
+    }
+
+    private Object likeComment(ReplacementServer.Request r, boolean like) {
+        JsonObject user = user(r);
+        JsonObject c = comment(r.id("id"));
+        if (user == null) {
+            return ReplacementServer.Response.error(401, "请先登录");
+        } else if (c == null) {
+            return ReplacementServer.Response.error(404, "no such comment");
+        }
+        JsonArray likes = c.getAsJsonArray("like_user_ids");
+        likes.remove(user.get("id"));
+        if (like) {
+            likes.add(user.get("id"));
+        }
+        return count(likes.size());
+    }
+
+    private JsonObject communityColumn(String key) {
+        for (JsonObject c : communityColumns) {
+            if (key.equals(c.get("id").getAsString()) || key.equals(c.get("machine_code").getAsString())) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject component(String kind, long id) {
+        switch (kind) {
+            case "videos":
+                return videos.get(id);
+            case "shows":
+                return shows.get(id);
+            case "contents":
+            case "lives":
+            case "specials":
+                JsonObject c = content(id);
+                return c == null || kind.equals("lives") && !c.get("type").getAsString().equals("live")
+                        || kind.equals("specials") && !c.get("type").getAsString().equals("special") ? null : c;
+            default:
+                return null;
+        }
     }
 }

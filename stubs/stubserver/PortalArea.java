@@ -28,8 +28,18 @@ public final class PortalArea implements ReplacementServer.Area {
     private static final Map<String, Long> tokens = new HashMap<>();
     private JsonObject seed;
 
+    /** The mounted portal: other areas learn from it who a token belongs to. */
+    private static PortalArea mounted;
+
+    /** The public fields (id, nickname, avatar_url, ...) of the user of a token, null without one. */
+    static JsonObject userOfToken(String token) {
+        Long id = mounted == null || token == null ? null : mounted.tokens.get(token);
+        return id == null ? null : publicUser(mounted.user(id));
+    }
+
     @Override
     public void mount(ReplacementServer server) {
+        mounted = this;
         seed = ReplacementServer.seed("portal.json").getAsJsonObject();
         fill(users, "users");
         fill(thirdAccounts, "third_accounts");

@@ -179,6 +179,10 @@ public class ColumnBasicListManager {
         this.cmsCommendTotal = cmsCommendTotal;
     }
 
+    public int getCmsCommendTotal() {
+        return cmsCommendTotal;
+    }
+
     /**
      * Turns the music stream back on after a video played muted.
      */

@@ -156,12 +156,24 @@ public class ContentCmsInfoEntry implements Serializable, INavigationData {
         this.adMap = adMap;
     }
 
+    public List<ContentCmsEntry> getRaletionList() {
+        return raletionList;
+    }
+
     public void setRaletionList(List<ContentCmsEntry> raletionList) {
         this.raletionList = raletionList;
     }
 
+    public List<PraiseBean> getPraiseBeanList() {
+        return praiseBeanList;
+    }
+
     public void setPraiseBeanList(List<PraiseBean> praiseBeanList) {
         this.praiseBeanList = praiseBeanList;
+    }
+
+    public boolean isFav() {
+        return isFav;
     }
 
     public void setIsFav(boolean isFav) {
