@@ -51,9 +51,8 @@ public final class NewsRoutingTestSupport {
     /** Taps the home list's row of a content. */
     public static void tapRow(ListView list, String title) {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            Object item = list.getAdapter().getItem(i);
             View row = list.getAdapter().getView(i, null, list);
-            if (row.getTag() instanceof ListViewAdapter.ViewHolder
+            if (row.getTag() instanceof ListViewAdapter.ViewHolder && ((ListViewAdapter.ViewHolder) row.getTag()).item != null
                     && title.equals(((ListViewAdapter.ViewHolder) row.getTag()).item.getTitle())) {
                 list.performItemClick(row, i, list.getAdapter().getItemId(i));
                 idle();
