@@ -191,6 +191,7 @@ public final class CmsArea implements ReplacementServer.Area {
             adClicks.add(click);
             return count(adClicks.stream().filter(c -> c.get("ad_id").getAsLong() == r.id("id")).count());
         });
+        server.get(P + "/ads/{id}/clicks", r -> adClicks.stream().filter(c -> c.get("ad_id").getAsLong() == r.id("id")).toArray());
         // How many push messages this device (?device_id=) has not read, and the newest one's title;
         // a message to one user counts only with that user's token.
         server.get(P + "/push-messages/unread", r -> {
