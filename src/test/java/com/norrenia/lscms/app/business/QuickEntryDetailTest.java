@@ -7,6 +7,7 @@ import com.norrenia.lscms.app.act.MainTabActivity;
 import com.norrenia.lscms.app.model.ContentCmsEntry;
 
 import org.junit.Test;
+import io.reactivex.schedulers.Schedulers;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -60,5 +61,18 @@ public class QuickEntryDetailTest {
             Thread.sleep(20);
         }
         assertNull(shadowOf(App.getInstance()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theNewestLotteryOfItsColumnGivesItsDetailsAndOpensItsPage() throws Exception {
+        MainTabActivity activity = home();
+        AppUserLotteryManager lottery = AppUserLotteryManager.getInstance();
+        assertEquals(4001, lottery.getLotteryContentInfo(107).blockingFirst().getId());
+        assertEquals(1, lottery.getLotteryContentDetailsInfo(true).subscribeOn(Schedulers.io()).blockingFirst().getId());
+        lottery.goToLotteryWebPage(activity);
+        Intent page = started();
+        assertEquals("WhiteTopBarActivity/NewsWebVoteFragment", screen(page));
+        assertEquals(App.getInstance().getContentShareUrl() + "4001?token=&client=android",
+                page.getBundleExtra("core_fragment_args").getString("BaseAndroidWebFragment_web_url"));
     }
 }
