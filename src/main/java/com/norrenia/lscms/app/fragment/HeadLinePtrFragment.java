@@ -628,6 +628,9 @@ public class HeadLinePtrFragment extends BasePullRefreshFragment {
                 /**
                  *  首次加载数据是空，刷新空白提示
                  */
+                if (data == null || data.isEmpty()) {
+                    emptyView.loadOver();
+                }
                 if (adapter.isInited()) {
                     showEmptyView(CollectionUtil.isEmpty(adapter.getData()));
                 }
