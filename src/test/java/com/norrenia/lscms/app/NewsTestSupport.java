@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
+import android.widget.AbsListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -74,15 +74,15 @@ public final class NewsTestSupport {
         }
     }
 
-    /** Taps the text: its row when it is in a list, else the nearest clickable view holding it. */
+    /** Taps the text: its row when it is in a list or grid, else the nearest clickable view holding it. */
     public static void tap(View root, String text) {
         View view = find(root, text);
         assertNotNull("no view shows " + text, view);
-        while (!view.isClickable() && !(view.getParent() instanceof ListView)) {
+        while (!view.isClickable() && !(view.getParent() instanceof AbsListView)) {
             view = (View) view.getParent();
         }
-        if (view.getParent() instanceof ListView) {
-            ListView list = (ListView) view.getParent();
+        if (view.getParent() instanceof AbsListView) {
+            AbsListView list = (AbsListView) view.getParent();
             int position = list.getPositionForView(view);
             list.performItemClick(view, position, list.getItemIdAtPosition(position));
         } else {
