@@ -2,11 +2,15 @@ package com.norrenia.lscms.app;
 
 import com.norrenia.core.CoreApp;
 import com.norrenia.core.common.model.Account;
+import com.norrenia.liveshop.app.LiveShopHelper;
 import com.norrenia.lscms.app.business.ColumnBasicListManager;
+import com.norrenia.lscms.app.business.LiveShopOutBehaviorImpl;
+import com.norrenia.lscms.app.business.NewsDatailHelper;
 import com.norrenia.lscms.app.business.PictureManager;
 import com.norrenia.serviceaccounts.LoginChecker;
 import com.norrenia.serviceaccounts.manager.ServiceAccountManager;
 import com.norrenia.serviceaccounts.manager.UserInfoManager;
+import com.norrenia.thirdloginandshare.share.ShareContent;
 
 /**
  * The lscms application: the session with the servers' addresses, the result of the last
@@ -37,7 +41,16 @@ public class App extends CoreApp {
         host.setPortalHost(getSetting("serviceaccounts.portal.url"));
         host.setShareHost(getSetting("serviceaccounts.share.url"));
         ServiceAccountManager.getInstance().setHost(host);
+        // its web announcements open in the app's web page screen
+        ServiceAccountManager.getInstance().setServiceAccountInvoke((context, title, url) -> {
+            ShareContent content = new ShareContent();
+            content.setTitle(title);
+            new NewsDatailHelper(context).gotoWebUrl(content, url);
+        });
         LoginChecker.getInstance().setToken(getCurrentToken());
+        // the live-shop module: the app's session and screens, and its three servers
+        LiveShopHelper.getInstance().init(this, new LiveShopOutBehaviorImpl(), getSetting("liveshop.url"),
+                getSetting("liveshop.general.url"), getSetting("liveshop.eshop.url"));
     }
 
     @Override

@@ -6,29 +6,33 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.norrenia.liveshop.LiveShopTestHost;
+import com.norrenia.core.common.act.WhiteTopBarActivity;
+import com.norrenia.liveshop.LiveShopTestSupport;
 import com.norrenia.liveshop.R;
 import com.norrenia.liveshop.api.ApiHelper;
 import com.norrenia.liveshop.ui.dialog.PaySucceedDialog;
 import com.norrenia.liveshop.ui.dialog.ReChargeDialog;
+import com.norrenia.lscms.app.fragment.NoticeDetailFragment;
+import com.norrenia.lscms.app.fragment.WebTradeRecordFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.norrenia.liveshop.LiveShopTestSupport.assertStarted;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveShopHelperTest {
 
     /**
-     * The host's init makes the three APIs reach their servers (base URLs from the settings,
-     * token of the host's session) and the module's links go to the host.
+     * App's init makes the three APIs reach their servers (base URLs from the settings, token of
+     * the app's session) and the module's links open the app's agreement and orders pages.
      */
     @Test
     public void initJoinsServersAndHost() throws Exception {
-        LiveShopTestHost host = LiveShopTestHost.init("token-bob");
+        LiveShopTestSupport.signIn("token-bob");
         assertEquals(5, ApiHelper.getGeneralApi().getAccount().blockingFirst().getCoins());
         assertEquals("红茶礼盒", ApiHelper.getEshopApi().getCommodityDetails(202).blockingFirst().getName());
         assertEquals(5, ApiHelper.getLiveShopApi().getCategories().blockingFirst().size());
@@ -36,9 +40,11 @@ public class LiveShopHelperTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ReChargeDialog recharge = new ReChargeDialog(activity);
         clickSpan(recharge.findViewById(R.id.text_agreement));
+        assertEquals("chongzhixieyi", assertStarted(WhiteTopBarActivity.class, NoticeDetailFragment.class.getName())
+                .getBundleExtra("core_fragment_args").getString("key"));
         PaySucceedDialog succeed = new PaySucceedDialog(activity);
         clickSpan(succeed.findViewById(R.id.text_content));
-        assertEquals("[agreement, orders]", host.calls.toString());
+        assertStarted(WhiteTopBarActivity.class, WebTradeRecordFragment.class.getName());
     }
 
     private static void clickSpan(TextView text) {

@@ -2,7 +2,7 @@ package com.norrenia.liveshop.business;
 
 import android.view.View;
 
-import com.norrenia.liveshop.LiveShopTestHost;
+import com.norrenia.liveshop.LiveShopTestSupport;
 import com.norrenia.liveshop.ui.activity.LiveRoomActivity;
 import com.norrenia.liveshop.ui.dialog.PayChoiceDialog;
 import com.norrenia.liveshop.ui.dialog.PayFailedDialog;
@@ -20,9 +20,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-import static com.norrenia.liveshop.LiveShopTestHost.click;
-import static com.norrenia.liveshop.LiveShopTestHost.texts;
-import static com.norrenia.liveshop.LiveShopTestHost.waitFor;
+import static com.norrenia.liveshop.LiveShopTestSupport.click;
+import static com.norrenia.liveshop.LiveShopTestSupport.texts;
+import static com.norrenia.liveshop.LiveShopTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,7 +48,7 @@ public class CoinsRechargeTest {
      */
     @Test
     public void shortBalanceRechargeUnpaidOrderAndFailedPayment() throws Exception {
-        LiveShopTestHost.init("token-bob");
+        LiveShopTestSupport.signIn("token-bob");
         LiveRoomActivity room = openRoom(101);
         View screen = room.findViewById(android.R.id.content);
         waitFor(() -> texts(screen).contains("红茶礼盒"));
@@ -82,7 +82,7 @@ public class CoinsRechargeTest {
     /** A gift within the balance costs its coins on the server and floats in the room; a paid recharge shows success. */
     @Test
     public void giftLowersBalanceAndPaidRecharge() throws Exception {
-        LiveShopTestHost.init("token-alice");
+        LiveShopTestSupport.signIn("token-alice");
         LiveRoomActivity room = openRoom(101);
         View screen = room.findViewById(android.R.id.content);
         waitFor(() -> texts(screen).contains("红茶礼盒"));

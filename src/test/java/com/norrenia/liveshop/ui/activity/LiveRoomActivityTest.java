@@ -6,10 +6,12 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.norrenia.liveshop.LiveShopTestHost;
+import com.norrenia.liveshop.LiveShopTestSupport;
 import com.norrenia.liveshop.app.LiveShopHelper;
 import com.norrenia.liveshop.ui.dialog.LiveSpoCheckPasswordDialog;
-import com.norrenia.liveshop.ui.dialog.PaySucceedDialog;
+import com.norrenia.core.common.act.WhiteTopBarActivity;
+import com.norrenia.logonproject.act.LoginActivity;
+import com.norrenia.lscms.app.fragment.WebCommodityFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,9 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.norrenia.liveshop.LiveShopTestHost.click;
-import static com.norrenia.liveshop.LiveShopTestHost.texts;
-import static com.norrenia.liveshop.LiveShopTestHost.waitFor;
+import static com.norrenia.liveshop.LiveShopTestSupport.assertStarted;
+import static com.norrenia.liveshop.LiveShopTestSupport.click;
+import static com.norrenia.liveshop.LiveShopTestSupport.texts;
+import static com.norrenia.liveshop.LiveShopTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -53,7 +56,7 @@ public class LiveRoomActivityTest {
      */
     @Test
     public void enterChatPraiseBuyAndLottery() throws Exception {
-        LiveShopTestHost host = LiveShopTestHost.init("token-alice");
+        LiveShopTestSupport.signIn("token-alice");
         LiveRoomActivity room = openRoom(101);
         View screen = content(room);
         waitFor(() -> texts(screen).contains("阿博：送出 鲜花 x1") && texts(screen).contains("红茶礼盒"));
@@ -80,9 +83,8 @@ public class LiveRoomActivityTest {
         click(dialogView(), "＋");
         waitFor(() -> texts(dialogView()).containsAll(java.util.Arrays.asList("2", "￥176")));
         click(dialogView(), "立即购买");
-        assertEquals("purchase 201", host.calls.get(host.calls.size() - 1));
-        host.purchaseListener.onPaySucceed("order");
-        assertTrue(ShadowDialog.getLatestDialog() instanceof PaySucceedDialog);
+        Intent purchase = assertStarted(WhiteTopBarActivity.class, WebCommodityFragment.class.getName());
+        assertEquals(201, purchase.getBundleExtra("core_fragment_args").getLong(WebCommodityFragment.ID));
 
         click(screen, "抽奖");
         waitFor(() -> "参与成功，等待开奖".equals(ShadowToast.getTextOfLatestToast()));
@@ -91,7 +93,7 @@ public class LiveRoomActivityTest {
     /** A show with a password is entered only with the right one. */
     @Test
     public void passwordProtectedShow() throws Exception {
-        LiveShopTestHost.init("token-alice");
+        LiveShopTestSupport.signIn("token-alice");
         LiveRoomActivity room = openRoom(102);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof LiveSpoCheckPasswordDialog);
         LiveSpoCheckPasswordDialog dialog = (LiveSpoCheckPasswordDialog) ShadowDialog.getLatestDialog();
@@ -107,10 +109,10 @@ public class LiveRoomActivityTest {
                 ((com.norrenia.videoijkplayer.media.IjkVideoView) room.findViewById(com.norrenia.liveshop.R.id.mainVideo)).getVideoPath()));
     }
 
-    /** An ended show without playback shows the ended panel; a logged-out user is sent to login to chat. */
+    /** An ended show without playback shows the ended panel; a signed-out user is sent to the app's login screen to chat. */
     @Test
     public void endedShowAndLoggedOutChat() throws Exception {
-        LiveShopTestHost host = LiveShopTestHost.init(null);
+        LiveShopTestSupport.signIn(null);
         LiveRoomActivity ended = openRoom(107);
         waitFor(() -> texts(content(ended)).contains("直播已结束"));
         assertTrue(texts(content(ended)).contains("直播时长 01:00:00"));
@@ -120,6 +122,6 @@ public class LiveRoomActivityTest {
         ((android.widget.EditText) room.findViewById(com.norrenia.liveshop.R.id.messageEt)).setText("想买");
         click(content(room), "说点什么…");
         click(content(room), "发送");
-        assertEquals("login", host.calls.get(host.calls.size() - 1));
+        assertStarted(LoginActivity.class, null);
     }
 }

@@ -1,11 +1,18 @@
 package com.norrenia.liveshop.ui.fragment;
 
 
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
-import com.norrenia.liveshop.LiveShopTestHost;
+import com.norrenia.liveshop.LiveShopTestSupport;
+import com.norrenia.liveshop.ui.activity.LiveRoomActivity;
+import com.norrenia.lscms.app.LscmsTestSupport;
+import com.norrenia.lscms.app.R;
+import com.norrenia.lscms.app.act.MainTabActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,14 +21,29 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import static com.norrenia.liveshop.LiveShopTestHost.click;
-import static com.norrenia.liveshop.LiveShopTestHost.texts;
-import static com.norrenia.liveshop.LiveShopTestHost.waitFor;
+import static com.norrenia.liveshop.LiveShopTestSupport.click;
+import static com.norrenia.liveshop.LiveShopTestSupport.texts;
+import static com.norrenia.liveshop.LiveShopTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainLiveShopFragmentTest {
+
+    /** The app's live-shop column (党建 tab, 直播商品) is this module's screen, showing its server's shows. */
+    @Test
+    public void theAppOpensTheLiveShopColumn() throws Exception {
+        LscmsTestSupport.startApp();
+        MainTabActivity main = LscmsTestSupport.<MainTabActivity>launch().get();
+        LscmsTestSupport.confirmNotice(main);
+        ((ViewGroup) main.findViewById(R.id.app_main_bot_nav)).getChildAt(0).performClick();
+        LscmsTestSupport.idle();
+        Fragment tab = main.getSupportFragmentManager().findFragmentByTag("ccom.dfsx.lscms.app.act.MainTabActivity_live");
+        click(tab.requireView().findViewById(R.id.id_tab_strip), "直播商品");
+        waitFor(() -> tab.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MainLiveShopFragment
+                && f.getView() != null && texts(f.getView()).contains("高山茶春季直播")));
+    }
 
     /**
      * The live column: shows not ended, the first categories with "more", the playbacks; "more"
@@ -29,7 +51,7 @@ public class MainLiveShopFragmentTest {
      */
     @Test
     public void homeListCategoriesAndOneCategory() throws Exception {
-        LiveShopTestHost host = LiveShopTestHost.init("token-alice");
+        LiveShopTestSupport.signIn("token-alice");
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MainLiveShopFragment column = new MainLiveShopFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, column).commitNow();
@@ -51,6 +73,8 @@ public class MainLiveShopFragmentTest {
         assertTrue(!category.contains("美食节回放") && !category.contains("数码新品回放"));
 
         click(column.requireView(), "果园采摘回放");
-        assertEquals("room 105", host.calls.get(host.calls.size() - 1));
+        Intent room = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LiveRoomActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals(105, room.getLongExtra("show_id", 0));
     }
 }
