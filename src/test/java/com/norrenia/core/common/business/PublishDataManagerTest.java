@@ -81,8 +81,8 @@ public class PublishDataManagerTest {
     public void uploadsTheFilesThenPublishesAndReportsTheOutcome() throws Exception {
         server.body = "{\"name\":\"photo.jpg\",\"path\":\"/files/7/photo.jpg\"}";
         PublishData<String> data = publishData();
-        PublishDataManager.getInstance().post(data);
         data.setPushAction((files, text) -> published.add(files.get(0).getResult().getServicePath() + " " + text));
+        PublishDataManager.getInstance().post(data);
 
         CoreTestServer.waitUntil(() -> results.size() == 1);
         assertTrue(results.get(0).isPostSuccess());
