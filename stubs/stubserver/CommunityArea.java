@@ -145,7 +145,7 @@ public final class CommunityArea implements ReplacementServer.Area {
             long id = request.id("id");
             int subCount = request.queryInt("sub_comment_count", 0);
             List<JsonObject> roots = visibleReplies(r -> num(r, "thread_id") == id && num(r, "root_id") == 0);
-            roots.sort(Comparator.comparingLong((JsonObject r) -> num(r, "post_time")).reversed());
+            roots.sort(Comparator.comparingLong((JsonObject r) -> num(r, "post_time")).thenComparingLong(r -> num(r, "id")).reversed());
             Map<String, Object> answer = new HashMap<>();
             List<JsonObject> pageItems = slice(roots, request);
             List<JsonObject> data = new ArrayList<>();
@@ -370,7 +370,7 @@ public final class CommunityArea implements ReplacementServer.Area {
 
     private List<JsonObject> subReplies(long rootId) {
         List<JsonObject> subs = visibleReplies(r -> num(r, "root_id") == rootId);
-        subs.sort(Comparator.comparingLong((JsonObject r) -> num(r, "post_time")).reversed());
+        subs.sort(Comparator.comparingLong((JsonObject r) -> num(r, "post_time")).thenComparingLong(r -> num(r, "id")).reversed());
         return subs;
     }
 
@@ -420,7 +420,7 @@ public final class CommunityArea implements ReplacementServer.Area {
         json.addProperty("reply_count", all.size());
         List<JsonObject> roots = all.stream().filter(r -> num(r, "root_id") == 0)
                 .sorted(Comparator.comparingLong((JsonObject r) -> bool(r, "official") ? 0 : 1)
-                        .thenComparing(Comparator.comparingLong((JsonObject r) -> num(r, "post_time")).reversed()))
+                        .thenComparing(Comparator.comparingLong((JsonObject r) -> num(r, "post_time")).thenComparingLong(r -> num(r, "id")).reversed()))
                 .collect(Collectors.toList());
         JsonArray recent = new JsonArray();
         for (JsonObject r : roots.subList(0, Math.min(3, roots.size()))) {
