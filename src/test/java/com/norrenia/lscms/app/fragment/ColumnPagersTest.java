@@ -41,7 +41,7 @@ public class ColumnPagersTest {
         idle();
         DangjianMulityFragment party = fragment(activity, DangjianMulityFragment.class);
         View strip = party.getView().findViewById(R.id.id_tab_strip);
-        assertEquals(List.of("党建要闻", "理论学习", "支部风采", "党务公开", "党史故事"), texts(strip));
+        assertEquals(List.of("党建要闻", "理论学习", "支部风采", "党务公开", "直播商品", "党史故事"), texts(strip));
 
         tap(strip, "理论学习");
         ViewPager pager = party.getView().findViewById(R.id.pager);
@@ -53,7 +53,7 @@ public class ColumnPagersTest {
 
         // a column with nothing in it: the no-content view with its retry button
         tap(strip, "党史故事");
-        View empty = ((BasePasliderAdapter) pager.getAdapter()).getItem(4).getView();
+        View empty = ((BasePasliderAdapter) pager.getAdapter()).getItem(5).getView();
         waitFor(() -> empty.findViewById(R.id.retyr_btn).isShown());
 
         party.getView().findViewById(R.id.search_btn).performClick();
