@@ -87,6 +87,25 @@ public class MyInfo2FragmentTest {
         assertEquals(FIXED_ROWS, rows(main));
     }
 
+    /** 注册 opens the phone register form: a phone already taken is refused, a new one is logged in (no labels yet). */
+    @Test
+    public void registerLogsInTheNewUser() throws Exception {
+        MainTabActivity main = openProfileTab().get();
+        main.findViewById(R.id.no_telephone_logon_btn).performClick();
+        LoginActivity form = LscmsScreensTestSupport.startedActivity(LoginActivity.class);
+        ((EditText) form.findViewById(R.id.login_account_edit)).setText("13800000002");
+        ((EditText) form.findViewById(R.id.login_password_edit)).setText("new-pass");
+        ((EditText) form.findViewById(R.id.login_nickname_edit)).setText("新用户");
+        form.findViewById(R.id.login_submit_btn).performClick();
+        waitFor(() -> "该手机号已注册".equals(ShadowToast.getTextOfLatestToast()));
+
+        ((EditText) form.findViewById(R.id.login_account_edit)).setText("13900000077");
+        form.findViewById(R.id.login_submit_btn).performClick();
+        waitFor(() -> "新用户".equals(text(main, R.id.user_name_text)));
+        assertEquals("0", text(main, R.id.user_fans_num_text));
+        assertEquals(FIXED_ROWS, rows(main));
+    }
+
     /** Without login only the privacy policy and the service agreement open; with it every entry opens its screen. */
     @Test
     public void headerEntriesAndRowsOpenTheirScreens() throws Exception {
