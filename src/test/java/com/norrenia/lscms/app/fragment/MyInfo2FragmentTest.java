@@ -122,6 +122,7 @@ public class MyInfo2FragmentTest {
         assertEquals(List.of("开始直播", "记者投稿", "任务中心", "服务协议"), rows(main).subList(5, 9));
         Object[][] entries = {
                 {R.id.image_scanner, CaptureActivity.class, null},
+                {R.id.user_logo_image_view, WhiteTopBarActivity.class, UserContentCmsListFragment.class},
                 {R.id.user_store_view, WhiteTopBarActivity.class, MyCollectsFragment.class},
                 {R.id.user_concern_view, WhiteTopBarActivity.class, MyAttentionFragment.class},
                 {R.id.user_fans_view, WhiteTopBarActivity.class, MyFansFragment.class},
