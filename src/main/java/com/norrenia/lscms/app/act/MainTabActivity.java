@@ -386,7 +386,7 @@ public class MainTabActivity extends AbsVideoScreenSwitchActivity implements Mai
 
 
     public void clearDisclureResult() {
-        if (liveFrag != null) {
+        if (liveFrag instanceof DisclurePublishFragment) {
             ((DisclurePublishFragment) liveFrag).clear();
         }
     }

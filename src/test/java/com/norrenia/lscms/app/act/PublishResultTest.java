@@ -1,0 +1,139 @@
+package com.norrenia.lscms.app.act;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.norrenia.core.common.Util.MessageData;
+import com.norrenia.core.common.business.PublishDataManager;
+import com.norrenia.core.exception.ApiException;
+import com.norrenia.core.file.upload.PublishData;
+import com.norrenia.core.rx.RxBus;
+import com.norrenia.lscms.app.App;
+import com.norrenia.lscms.app.LscmsTestSupport;
+import com.norrenia.lscms.app.R;
+import com.norrenia.lscms.app.model.DiscleRevelEntry;
+import com.norrenia.lscms.app.view.home.MainTabNavigationView;
+import com.norrenia.lzcms.liveroom.view.LXDialog;
+import com.norrenia.procamera.model.UpdataModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.norrenia.lscms.app.LscmsTestSupport.confirmNotice;
+import static com.norrenia.lscms.app.LscmsTestSupport.idle;
+import static com.norrenia.lscms.app.LscmsTestSupport.startApp;
+import static com.norrenia.lscms.app.LscmsTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PublishResultTest {
+    private MainTabActivity main;
+    private final List<String> bus = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        startApp();
+        main = LscmsTestSupport.<MainTabActivity>launch().get();
+        confirmNotice(main);
+        RxBus.getInstance().toObserverable(MessageData.class).subscribe(m -> bus.add(m.action + " "
+                + ((MessageData.upFileDate) m.data).progress));
+        RxBus.getInstance().toObserverable(Intent.class).subscribe(i -> bus.add(i.getAction()));
+    }
+
+    private static void send(int progress, String errmsg) {
+        App.getInstance().sendBroadcast(new Intent("com.norrenia.lscms.app.util.IntentConstants_UPFILE_PROGRESS_MSG")
+                .putExtra("progress", progress).putExtra("errmsg", errmsg));
+        idle();
+    }
+
+    /** An uploader's progress broadcasts go on the bus: a step after 100 ms, 100 at once and completion 1 s later, 0 as a failure toast. */
+    @Test
+    public void uploadProgressBroadcastsReachTheBus() {
+        send(40, null);
+        assertTrue(bus.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(List.of("com.norrenia.lscms.app.util.Rx_UPFILE_PROGRESS_MSG 40"), bus);
+
+        send(100, null);
+        assertEquals("com.norrenia.lscms.app.util.Rx_UPFILE_PROGRESS_MSG 100", bus.get(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("com.norrenia.lscms.app.util.IntentConstants_UPLOAD_COMPLATE_OK ", bus.get(2));
+
+        send(0, "文件过大");
+        assertEquals("发送失败: 文件过大", ShadowToast.getTextOfLatestToast());
+        assertEquals(4, bus.size());
+    }
+
+    private static <T> PublishData<T> publish(T data, List<String> answers) {
+        PublishData<T> publishData = new PublishData<>();
+        publishData.setData(data);
+        publishData.setPushAction((files, d) -> {
+            String answer = answers.remove(0);
+            if (!answer.isEmpty()) {
+                throw new ApiException(answer);
+            }
+            return true;
+        });
+        PublishDataManager.getInstance().post(publishData);
+        return publishData;
+    }
+
+    private static String dialogMessage() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.lzcms_dialog_message)).getText().toString();
+    }
+
+    /** A failed circle post asks to retry; 确定 posts it again and its success is a toast; the bar is gone. */
+    @Test
+    public void aFailedCirclePostIsRetriedFromItsDialog() throws Exception {
+        List<String> answers = new ArrayList<>(List.of("网络错误", ""));
+        publish("今天的话题", answers);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof LXDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("圈子发布失败：网络错误,是否重试?", dialogMessage());
+        assertNull(main.findViewById(R.id.core_upload_bar));
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.lzcms_dialog_positive).performClick();
+        assertFalse(dialog.isShowing());
+        waitFor(answers::isEmpty);
+        waitFor(() -> "圈子发布成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** A failed video post is only confirmed, not retried. */
+    @Test
+    public void aFailedVideoPostIsOnlyConfirmed() throws Exception {
+        List<String> answers = new ArrayList<>(List.of("视频格式不支持", ""));
+        publish(new UpdataModel(), answers);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof LXDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("视频发布失败：视频格式不支持", dialogMessage());
+        ShadowDialog.getLatestDialog().findViewById(R.id.lzcms_dialog_positive).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, answers.size());
+    }
+
+    /** A disclosure's result is kept on App and told on the bus, with the party tab (no form) open. */
+    @Test
+    public void aDisclosureResultIsKeptOnTheApp() throws Exception {
+        ((MainTabNavigationView) main.findViewById(R.id.app_main_bot_nav)).getChildAt(0).performClick();
+        idle();
+        publish(new DiscleRevelEntry(), new ArrayList<>(List.of("")));
+        waitFor(() -> "爆料发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ReflectionHelpers.getField(App.getInstance(), "disclureCompalte"));
+        assertTrue(ReflectionHelpers.getField(App.getInstance(), "disclureIsOk"));
+        assertTrue(bus.contains("com.norrenia.core.common.uset.raltion"));
+    }
+}
