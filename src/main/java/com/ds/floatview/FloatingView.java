@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,8 @@ import com.norrenia.core.CoreApp;
 
 /**
  * A view floating over the screen's content at a gravity and margins. An OUT view asks its show
- * listener on every screen that comes to the top and is shown there when it agrees; an INNER view is
- * shown by show() over the screen on top only.
+ * listener as soon as it is built and on every screen that comes to the top, and is shown there when
+ * it agrees; an INNER view is shown by show() over the screen on top only.
  */
 public class FloatingView {
     private final Builder builder;
@@ -68,7 +70,8 @@ public class FloatingView {
         ((Application) builder.context.getApplicationContext()).registerActivityLifecycleCallbacks(callbacks);
         top = CoreApp.getInstance().getTopActivity();
         if (builder.floating == Floating.OUT) {
-            show();
+            // Once build() has returned, so the show listener may use the view built.
+            new Handler(Looper.getMainLooper()).post(this::show);
         }
     }
 

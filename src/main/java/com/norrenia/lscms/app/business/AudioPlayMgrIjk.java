@@ -1,21 +1,44 @@
 package com.norrenia.lscms.app.business;
 
+import android.content.Context;
+import android.content.Intent;
+
 import com.norrenia.lscms.app.model.ContentCmsInfoEntry;
 
+import tv.danmaku.ijk.media.player.IjkMediaPlayer;
+
 /**
- * 电台播放管理: the radio channel being played, for the floating radio window.
+ * 电台播放管理: plays one radio channel (its url) at a time and tells the app by the broadcast
+ * "com.norrenia.core.common.radio.msg" once it plays, for the floating radio window.
  */
 public class AudioPlayMgrIjk {
     private static final AudioPlayMgrIjk instance = new AudioPlayMgrIjk();
 
     private ContentCmsInfoEntry playingChannel;
     private boolean playing;
+    private IjkMediaPlayer player;
 
     private AudioPlayMgrIjk() {
     }
 
     public static AudioPlayMgrIjk getInstance() {
         return instance;
+    }
+
+    public void play(Context context, ContentCmsInfoEntry channel) {
+        if (player != null) {
+            player.release();
+        }
+        playing = false;
+        playingChannel = channel;
+        player = new IjkMediaPlayer();
+        player.setDataSource(channel.getUrl());
+        player.setOnPreparedListener(p -> {
+            p.start();
+            playing = true;
+            context.getApplicationContext().sendBroadcast(new Intent("com.norrenia.core.common.radio.msg"));
+        });
+        player.prepareAsync();
     }
 
     public boolean isPlaying() {

@@ -29,7 +29,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * 电视直播: the live channel chosen (argument "channel", or "id"; else the column's first) with the
  * program on air now, over the list of the column's channels (argument "type", the column id; else
- * the chosen channel's column). A tap on a channel chooses it.
+ * the chosen channel's column). A tap on a channel chooses it; its detail then goes to onChannelChosen.
  */
 public class LiveTvFragment extends Fragment {
     private TextView title;
@@ -37,6 +37,7 @@ public class LiveTvFragment extends Fragment {
     private final List<ContentCmsEntry> channels = new ArrayList<>();
     private ArrayAdapter<String> adapter;
     private Disposable disposable;
+    private boolean tapped;
 
     public static LiveTvFragment newInstance(long columnId, int index) {
         return withColumn(new LiveTvFragment(), columnId, index);
@@ -58,7 +59,10 @@ public class LiveTvFragment extends Fragment {
         ListView list = view.findViewById(R.id.live_tv_channels);
         adapter = new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_1);
         list.setAdapter(adapter);
-        list.setOnItemClickListener((parent, v, position, id) -> load(channels.get(position).getId()));
+        list.setOnItemClickListener((parent, v, position, id) -> {
+            tapped = true;
+            load(channels.get(position).getId());
+        });
         Bundle args = getArguments() == null ? new Bundle() : getArguments();
         load(args.getLong("channel", args.getLong("id")));
         return view;
@@ -87,6 +91,9 @@ public class LiveTvFragment extends Fragment {
             if (answer.first != null) {
                 title.setText(answer.first.getTitle());
                 program.setText(getString(R.string.lscms_screens_on_air, answer.first.getLiveProgram() == null ? "" : answer.first.getLiveProgram()));
+                if (tapped) {
+                    onChannelChosen(answer.first);
+                }
             }
             channels.clear();
             channels.addAll(answer.second);
@@ -95,6 +102,10 @@ public class LiveTvFragment extends Fragment {
                 adapter.add(entry.getTitle());
             }
         }, Throwable::printStackTrace);
+    }
+
+    /** A channel the user tapped, loaded. */
+    protected void onChannelChosen(ContentCmsInfoEntry channel) {
     }
 
     @Override

@@ -51,7 +51,7 @@ public class ColumnScreensTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, news).commitNow();
 
         ViewPager pager = news.getView().findViewById(R.id.pager);
-        assertEquals(5, pager.getAdapter().getCount());
+        assertEquals(6, pager.getAdapter().getCount());
         assertEquals("首页", pager.getAdapter().getPageTitle(0));
         assertEquals("视频", pager.getAdapter().getPageTitle(3));
         assertEquals(0, news.getSelectIndex());
