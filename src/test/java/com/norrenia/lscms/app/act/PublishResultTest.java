@@ -113,9 +113,11 @@ public class PublishResultTest {
         waitFor(() -> "圈子发布成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** A failed video post is only confirmed, not retried. */
+    /** A failed video post is only confirmed, not retried; the profile tab's observer (set when it opens) reports it. */
     @Test
     public void aFailedVideoPostIsOnlyConfirmed() throws Exception {
+        ((MainTabNavigationView) main.findViewById(R.id.app_main_bot_nav)).getChildAt(4).performClick();
+        idle();
         List<String> answers = new ArrayList<>(List.of("视频格式不支持", ""));
         publish(new UpdataModel(), answers);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof LXDialog && ShadowDialog.getLatestDialog().isShowing());
