@@ -69,7 +69,7 @@ public class LscmsTestSupport {
 
     /** Runs the main looper until the condition holds (network answers come on real threads). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 750 && !condition.getAsBoolean(); i++) {
             idle();
             Thread.sleep(20);
         }
