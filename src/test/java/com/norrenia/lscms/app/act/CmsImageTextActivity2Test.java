@@ -56,7 +56,7 @@ public class CmsImageTextActivity2Test {
         try {
             for (JsonElement e : JsonParser.parseString(serverGet("/portal/public/statistics")).getAsJsonArray()) {
                 JsonObject o = e.getAsJsonObject();
-                if (o.get("target_id").getAsLong() == id && platform.equals(o.get("platform").getAsString())) {
+                if (o.has("target_id") && o.has("platform") && o.get("target_id").getAsLong() == id && platform.equals(o.get("platform").getAsString())) {
                     return true;
                 }
             }
