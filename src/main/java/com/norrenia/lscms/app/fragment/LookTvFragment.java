@@ -101,9 +101,9 @@ public class LookTvFragment extends Fragment {
             return;
         }
         // The replay grid and its header come from two separate lookups. The header can show while
-        // the grid stays empty, and the grid can fill while the header is hidden.
+        // the grid stays empty.
         List<ColumnCmsEntry> columnCmsEntries = ColumnBasicListManager.getInstance().findDllListByKey("db");
-        ColumnCmsEntry columnCmsEntry = ColumnBasicListManager.getInstance().findColumnByName("db");
+        ColumnCmsEntry columnCmsEntry = ColumnBasicListManager.getInstance().findColumnByMachine("db");
         if (columnCmsEntry != null) {
             tv_looktv_replay.setText(columnCmsEntry.getName() + "");
             tv_looktv_replay.setVisibility(View.VISIBLE);

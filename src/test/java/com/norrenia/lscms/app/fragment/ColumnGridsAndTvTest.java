@@ -3,6 +3,7 @@ package com.norrenia.lscms.app.fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,6 +81,9 @@ public class ColumnGridsAndTvTest {
         RecyclerView live = tv.findViewById(R.id.recycler_looktv_live);
         waitFor(() -> live.getChildCount() == 3);
         assertEquals(List.of("综合频道", "新闻频道", "少儿频道"), List.of(title(live, 0), title(live, 1), title(live, 2)));
+        // the replay columns under their column's name
+        assertTrue(tv.findViewById(R.id.tv_looktv_replay).isShown());
+        assertEquals("点播回看", ((TextView) tv.findViewById(R.id.tv_looktv_replay)).getText().toString());
         assertEquals(List.of("新闻联播", "民生直通车"), texts(tv.findViewById(R.id.recycler_looktv_replay)));
         live.getChildAt(1).performClick();
         assertEquals(1044, started(LiveTvFragmentActivity.class).getIntent().getBundleExtra("core_fragment_args").getLong("channel"));
