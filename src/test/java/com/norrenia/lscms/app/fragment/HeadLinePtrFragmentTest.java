@@ -191,7 +191,8 @@ public class HeadLinePtrFragmentTest {
         tap(news.getView(), "本地");
         HeadLinePtrFragment local = (HeadLinePtrFragment) news.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":2");
         ListView list = local.list;
-        waitFor(() -> list.getAdapter().getCount() == 20 + list.getHeaderViewsCount());
+        // (an empty list at its end may already ask for the next page)
+        waitFor(() -> list.getAdapter().getCount() >= 20 + list.getHeaderViewsCount());
         assertEquals("街道社区开展文明创建活动", ((ContentCmsEntry) list.getItemAtPosition(list.getHeaderViewsCount())).getTitle());
 
         list.setSelection(list.getCount() - 1);
@@ -199,6 +200,16 @@ public class HeadLinePtrFragmentTest {
         list.scrollListBy(200);
         waitFor(() -> list.getAdapter().getCount() == 23 + list.getHeaderViewsCount());
         assertEquals("本地快讯 第20期", ((ContentCmsEntry) list.getItemAtPosition(list.getCount() - 1)).getTitle());
+        // past the last page: the empty page adds nothing and the list stays without its empty view
+        list.setSelection(list.getCount() - 1);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+        list.scrollListBy(200);
+        ReplacementServer server = ReplacementServer.start();
+        waitFor(() -> server.requests().stream().anyMatch(r -> r.contains("/columns/3/contents?page=3")));
+        Thread.sleep(200);
+        idle();
+        assertEquals(23 + list.getHeaderViewsCount(), list.getAdapter().getCount());
+        assertEquals(View.GONE, ((ViewGroup) local.getView()).getChildAt(1).getVisibility());
 
         list.setSelection(0);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
