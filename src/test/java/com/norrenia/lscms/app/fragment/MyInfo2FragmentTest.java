@@ -151,11 +151,11 @@ public class MyInfo2FragmentTest {
         }
     }
 
-    /** The sign-in popup signs the user in for today, once: the server keeps it for the next start. */
+    /** The sign-in popup (the user logged in by phone) signs in for today, once: the server keeps it for the next start. */
     @Test
     public void dailySignInIsKeptForTheDay() throws Exception {
         MainTabActivity main = openProfileTab().get();
-        login(main, "wangqiang", "wq-pass", "王强");
+        login(main, "13800000002", "wq-pass", "王强");
         CheckedTextView qiandao = main.findViewById(R.id.user_qiandao_text);
         assertFalse(qiandao.isChecked());
         qiandao.performClick();

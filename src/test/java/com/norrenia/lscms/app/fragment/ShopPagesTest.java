@@ -6,6 +6,7 @@ import android.webkit.WebView;
 
 import com.norrenia.core.CoreApp;
 import com.norrenia.core.common.act.WhiteTopBarActivity;
+import com.norrenia.liveshop.app.LiveShopHelper;
 import com.norrenia.lscms.app.App;
 import com.norrenia.lscms.app.R;
 
@@ -22,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The shop's pages, each in the app's fragment host (nothing in the app opens them yet). */
+/** The shop's pages: the live shop's commodity page, and the bottom shop in the app's fragment host (nothing in the app opens it). */
 @RunWith(RobolectricTestRunner.class)
 public class ShopPagesTest {
 
@@ -31,13 +32,13 @@ public class ShopPagesTest {
         return Robolectric.buildActivity(WhiteTopBarActivity.class, shadowOf(App.getInstance()).getNextStartedActivity()).setup().get();
     }
 
-    /** The commodity page is the mobile web's page of the commodity's id. */
+    /** The live shop's commodity details (the app's bridge) open the mobile web's page of the commodity. */
     @Test
-    public void commodityPageOpensTheCommodity() {
-        Bundle args = new Bundle();
-        args.putLong(WebCommodityFragment.ID, 7);
-        WebView web = (WebView) host(WebCommodityFragment.class, args).getSupportFragmentManager()
-                .findFragmentById(R.id.core_fragment_container).getView();
+    public void commodityDetailsOpenTheCommodityPage() {
+        LiveShopHelper.getInstance().goCommodityDetails(App.getInstance(), 7, null);
+        WhiteTopBarActivity page = Robolectric.buildActivity(WhiteTopBarActivity.class,
+                shadowOf(App.getInstance()).getNextStartedActivity()).setup().get();
+        WebView web = (WebView) page.getSupportFragmentManager().findFragmentById(R.id.core_fragment_container).getView();
         assertEquals(CoreApp.getInstance().getSetting("mobile.web.url") + "/eshop/commodities/7", shadowOf(web).getLastLoadedUrl());
     }
 
