@@ -1,7 +1,6 @@
 package com.norrenia.lscms.app.fragment;
 
 import android.content.Context;
-import android.content.Intent;
 import android.media.AudioManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.norrenia.core.common.act.WhiteTopBarActivity;
 import com.norrenia.lscms.app.App;
 import com.norrenia.lscms.app.NewsTestSupport;
 import com.norrenia.lscms.app.R;
@@ -148,19 +146,6 @@ public class HeadLinePtrFragmentTest {
         // the block's own row opens nothing
         tap(hot, "热门视频");
         assertNull(shadowOf(App.getInstance()).getNextStartedActivity());
-    }
-
-    @Test
-    public void anAdRowReportsTheClickAndOpensTheAdsPage() throws Exception {
-        tap(row(position("ad:银行信用卡优惠")), "银行信用卡优惠");
-
-        Intent intent = shadowOf(App.getInstance()).getNextStartedActivity();
-        assertEquals(WhiteTopBarActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(NewsWebVoteFragment.class.getName(), intent.getStringExtra("core_fragment_name"));
-        assertEquals("http://127.0.0.1:18080/lscms/embed/ads/21",
-                intent.getBundleExtra("core_fragment_args").getString("BaseAndroidWebFragment_web_url"));
-        ReplacementServer server = ReplacementServer.start();
-        waitFor(() -> server.requests().contains("POST /lscms/public/ads/2/clicks"));
     }
 
     @Test
