@@ -1,5 +1,6 @@
 package com.norrenia.lscms.app;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -7,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -16,6 +18,7 @@ import com.norrenia.lscms.app.business.PictureManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -32,6 +35,14 @@ public class LscmsTestSupport {
     /** Starts the server and waits for what App fetches at start. */
     public static void startApp() throws Exception {
         stubserver.ReplacementServer.start();
+        // App asks as it is made; where the server was not up yet (no test before had started it),
+        // this asks again, as the next start of the app would.
+        if (ColumnBasicListManager.getInstance().findColumnByMachine("home") == null) {
+            ColumnBasicListManager.getInstance().updateColumns(App.getInstance());
+        }
+        if (PictureManager.getInstance().getPopAdsware() == null) {
+            PictureManager.getInstance().requestPopAdsware(App.getInstance());
+        }
         waitFor(() -> ColumnBasicListManager.getInstance().findColumnByMachine("home") != null
                 && PictureManager.getInstance().getPopAdsware() != null);
     }
@@ -57,9 +68,15 @@ public class LscmsTestSupport {
         throw new AssertionError("no notice dialog");
     }
 
-    /** Taps the notice dialog's agree button. */
-    public static void confirmNotice(FragmentActivity activity) {
+    /**
+     * Taps the notice dialog's agree button, then puts off the update the app offers next (the
+     * server's version is newer), so that no later dialog of a test's is covered by it.
+     */
+    public static void confirmNotice(FragmentActivity activity) throws InterruptedException {
         notice(activity).getDialog().findViewById(R.id.lscms_notice_yes).performClick();
+        idle();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
     }
 

@@ -58,6 +58,17 @@ public class PaikeActNewPageHomeFragmentTest {
         return name.getText().toString();
     }
 
+    /** The page of the slide with this title (the pager keeps its pages in no fixed order once it has turned). */
+    private static View slide(ViewPager slides, String title) {
+        for (int i = 0; i < slides.getChildCount(); i++) {
+            TextView text = slides.getChildAt(i).findViewById(com.norrenia.lscms.app.R.id.core_banner_title);
+            if (title.contentEquals(text.getText())) {
+                return slides.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no slide " + title);
+    }
+
     @Test
     public void showsSlidesEntriesAndTheRankedContentsLoadsMoreAndOpensThem() throws Exception {
         signIn(null, null);
@@ -87,7 +98,7 @@ public class PaikeActNewPageHomeFragmentTest {
         // an entry and a slide: their activities
         entries.getChildAt(1).performClick();
         assertEquals("城市夜景短视频大赛", activityName(startNext(DefaultFragmentActivity.class)));
-        slides.getChildAt(0).performClick();
+        slide(slides, "家乡的春天").performClick();
         assertEquals("家乡的春天", activityName(startNext(DefaultFragmentActivity.class)));
     }
 

@@ -57,7 +57,7 @@ public class MainTabActivityTest {
     }
 
     @Test
-    public void confirmingTheNoticeBuildsTheTabsAndSelectsTheStartTab() {
+    public void confirmingTheNoticeBuildsTheTabsAndSelectsTheStartTab() throws Exception {
         assertEquals(0, nav.getChildCount());
         assertNull(tab("news"));
 
@@ -93,7 +93,7 @@ public class MainTabActivityTest {
     }
 
     @Test
-    public void switchingTabsShowsTheChosenFragmentAndHidesTheOthers() {
+    public void switchingTabsShowsTheChosenFragmentAndHidesTheOthers() throws Exception {
         confirmNotice(activity);
         Fragment news = tab("news");
 
@@ -118,7 +118,7 @@ public class MainTabActivityTest {
     }
 
     @Test
-    public void aSecondBackWithinFiveSecondsExitsAndASingleOneDoesNot() {
+    public void aSecondBackWithinFiveSecondsExitsAndASingleOneDoesNot() throws Exception {
         confirmNotice(activity);
 
         activity.onBackPressed();

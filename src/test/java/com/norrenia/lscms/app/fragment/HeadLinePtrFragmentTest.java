@@ -176,8 +176,18 @@ public class HeadLinePtrFragmentTest {
         tap(news.getView(), "本地");
         HeadLinePtrFragment local = (HeadLinePtrFragment) news.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":2");
         ListView list = local.list;
-        // (an empty list at its end may already ask for the next page)
+        ReplacementServer server = ReplacementServer.start();
+        // the tab asks for its first page and, as an empty list at its end, for the next: which
+        // comes back first is not fixed, so pulling down starts again from the first page
         waitFor(() -> list.getAdapter().getCount() >= 20 + list.getHeaderViewsCount());
+        Thread.sleep(200);
+        idle();
+        int asked = server.requests().size();
+        NewsTestSupport.pullDown(((ViewGroup) local.getView()).getChildAt(0));
+        waitFor(() -> server.requests().subList(asked, server.requests().size()).stream()
+                .anyMatch(r -> r.contains("/columns/3/contents?page=1")));
+        Thread.sleep(200);
+        waitFor(() -> list.getAdapter().getCount() == 20 + list.getHeaderViewsCount());
         assertEquals("街道社区开展文明创建活动", ((ContentCmsEntry) list.getItemAtPosition(list.getHeaderViewsCount())).getTitle());
 
         list.setSelection(list.getCount() - 1);
@@ -188,17 +198,13 @@ public class HeadLinePtrFragmentTest {
         // past the last page: the empty page adds nothing and the list stays without its empty view
         list.setSelection(list.getCount() - 1);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+        int before = server.requests().size();
         list.scrollListBy(200);
-        ReplacementServer server = ReplacementServer.start();
-        waitFor(() -> server.requests().stream().anyMatch(r -> r.contains("/columns/3/contents?page=3")));
+        waitFor(() -> server.requests().subList(before, server.requests().size()).stream()
+                .anyMatch(r -> r.contains("/columns/3/contents?page=3")));
         Thread.sleep(200);
         idle();
         assertEquals(23 + list.getHeaderViewsCount(), list.getAdapter().getCount());
         assertEquals(View.GONE, ((ViewGroup) local.getView()).getChildAt(1).getVisibility());
-
-        list.setSelection(0);
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
-        NewsTestSupport.pullDown(((ViewGroup) local.getView()).getChildAt(0));
-        waitFor(() -> list.getAdapter().getCount() == 20 + list.getHeaderViewsCount());
     }
 }

@@ -4,8 +4,10 @@ import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
+import com.norrenia.core.common.Util.JsonCreater;
 import com.norrenia.core.common.act.DefaultFragmentActivity;
 import com.norrenia.core.common.act.WhiteTopBarActivity;
+import com.norrenia.core.network.HttpUtil;
 import com.norrenia.logonproject.act.LoginActivity;
 import com.norrenia.logonproject.busniness.ThirdLoginCallbackHelper;
 import com.norrenia.logonproject.dzfragment.PersonInforFragment2;
@@ -45,6 +47,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class MyInfo2FragmentTest {
     private static final List<String> FIXED_ROWS = List.of("积分商城", "我的足迹", "关于我们", "意见反馈", "隐私政策", "服务协议");
 
+    /** A count of the logged-in user's on the server (other tests of the run may have changed it). */
+    private static String count(String url) throws Exception {
+        return String.valueOf(JsonCreater.jsonParseString(HttpUtil.executeGet(url, null, App.getInstance().getCurrentToken())).getInt("count"));
+    }
+
     /**
      * Logged out the header offers login, register and the platforms; an empty password is refused
      * on the login screen; logged in it shows the user, the counters and the server's labels (asked
@@ -69,7 +76,9 @@ public class MyInfo2FragmentTest {
         assertFalse(empty.isFinishing());
 
         login(main, "lina", "lina2024", "李娜");
-        waitFor(() -> "1".equals(text(main, R.id.user_black_list_num_text)) && "2".equals(text(main, R.id.user_store_num_text))
+        String blacklisted = count(App.getInstance().getSetting("serviceaccounts.url") + "/public/users/current/blacklist/count");
+        String favourites = count(App.getInstance().getmSession().getContentcmsServerUrl() + "/public/users/current/favorites/count");
+        waitFor(() -> blacklisted.equals(text(main, R.id.user_black_list_num_text)) && favourites.equals(text(main, R.id.user_store_num_text))
                 && rows(main).size() == 8 && main.findViewById(R.id.image_message_point).isShown());
         assertEquals("12", text(main, R.id.user_concern_num_text));
         assertEquals("30", text(main, R.id.user_fans_num_text));

@@ -58,7 +58,7 @@ public class WalletFragmentTest {
         ActivityController<WhiteTopBarActivity> wallet = Robolectric.buildActivity(WhiteTopBarActivity.class, intent).setup();
         RecyclerView items = wallet.get().findViewById(R.id.recycle_charge);
         waitFor(() -> items.getChildCount() == 3 && wallet.get().findViewById(R.id.btn_weixin_pay).isShown()
-                && wallet.get().findViewById(R.id.btn_alipay).isShown());
+                && wallet.get().findViewById(R.id.btn_alipay).isShown() && ((TextView) wallet.get().findViewById(R.id.text_coins)).length() > 0);
         return wallet;
     }
 

@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -117,6 +118,7 @@ public class ContentDetailActivityTest {
         // Only one's own reply can be deleted, after confirming.
         assertEquals(View.GONE, reply(8002).findViewById(R.id.author_delete).getVisibility());
         // The reply just written has no id here; the page read again has it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the last refresh closes
         ((com.scwang.smart.refresh.layout.SmartRefreshLayout) activity.findViewById(R.id.refresh_layout)).autoRefresh();
         waitUntil(() -> adapter.findPositionById(mine) >= 0);
         reply(mine).findViewById(R.id.author_delete).performClick();

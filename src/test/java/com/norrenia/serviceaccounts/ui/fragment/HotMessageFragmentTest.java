@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -101,6 +102,7 @@ public class HotMessageFragmentTest {
         ReplacementServer server = ReplacementServer.start();
         int asked = server.requests().size();
         SmartRefreshLayout refresh = activity.findViewById(R.id.refresh_layout);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the first page's refresh closes
         refresh.autoLoadMore();
         waitUntil(() -> server.requests().subList(asked, server.requests().size())
                 .contains("GET /community/public/columns/0/threads?page=2&size=20&orderby=post_time"));
