@@ -18,13 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ReplacementServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreApp.class)
 public class UpdateCheckerTest {
 
     /** Checks with the app installed at versionCode; returns once the server has answered. */

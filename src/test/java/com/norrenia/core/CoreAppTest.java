@@ -3,7 +3,6 @@ package com.norrenia.core;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
@@ -15,7 +14,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreApp.class)
 public class CoreAppTest {
 
     @Test

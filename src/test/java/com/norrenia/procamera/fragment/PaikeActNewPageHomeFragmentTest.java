@@ -58,8 +58,13 @@ public class PaikeActNewPageHomeFragmentTest {
         return name.getText().toString();
     }
 
-    /** The page of the slide with this title (the pager keeps its pages in no fixed order once it has turned). */
+    /**
+     * The page of the slide with this title, back at the first page (once the banner has turned,
+     * the pager keeps its pages in no fixed order, and drops those far from the one shown).
+     */
     private static View slide(ViewPager slides, String title) {
+        slides.setCurrentItem(0, false);
+        shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < slides.getChildCount(); i++) {
             TextView text = slides.getChildAt(i).findViewById(com.norrenia.lscms.app.R.id.core_banner_title);
             if (title.contentEquals(text.getText())) {

@@ -17,11 +17,9 @@ import com.norrenia.report.business.ReportType;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreApp.class)
 public class GoReportActivityTest {
 
     @Test

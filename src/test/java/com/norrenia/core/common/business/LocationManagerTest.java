@@ -8,7 +8,6 @@ import com.norrenia.core.CoreApp;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +16,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreApp.class)
 public class LocationManagerTest {
 
     /** A screen that listens for fixes, as ActivityFullVideoActivity does. */

@@ -2,6 +2,8 @@ package com.norrenia.lscms.app.fragment;
 
 import android.content.Context;
 import android.media.AudioManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -169,6 +171,20 @@ public class HeadLinePtrFragmentTest {
         assertEquals(1008, started(CmsVideoActivity.class).getIntent().getLongExtra("index", 0));
     }
 
+    /** To the end of the list, then a slow drag up that stops before the finger lifts: a scroll that ends. */
+    private static void scrollToTheEnd(ListView list) {
+        list.setSelection(list.getCount() - 1);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        for (int i = 1; i <= 5; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50, MotionEvent.ACTION_MOVE, 100, 300 - i * 20, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_MOVE, 100, 200, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 700, MotionEvent.ACTION_UP, 100, 200, 0));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     @Test
     public void loadingMoreAppendsTheNextPageAndPullingDownStartsAgainFromTheFirst() throws Exception {
         MainTabActivity main = activity;
@@ -190,17 +206,13 @@ public class HeadLinePtrFragmentTest {
         waitFor(() -> list.getAdapter().getCount() == 20 + list.getHeaderViewsCount());
         assertEquals("街道社区开展文明创建活动", ((ContentCmsEntry) list.getItemAtPosition(list.getHeaderViewsCount())).getTitle());
 
-        list.setSelection(list.getCount() - 1);
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
-        list.scrollListBy(200);
+        scrollToTheEnd(list);
         waitFor(() -> list.getAdapter().getCount() == 23 + list.getHeaderViewsCount());
         assertEquals("本地快讯 第20期", ((ContentCmsEntry) list.getItemAtPosition(list.getCount() - 1)).getTitle());
-        // past the last page: the empty page adds nothing and the list stays without its empty view
-        list.setSelection(list.getCount() - 1);
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
-        int before = server.requests().size();
-        list.scrollListBy(200);
-        waitFor(() -> server.requests().subList(before, server.requests().size()).stream()
+        // past the last page (asked for by now or at this end): the empty page adds nothing and the
+        // list stays without its empty view
+        scrollToTheEnd(list);
+        waitFor(() -> server.requests().subList(asked, server.requests().size()).stream()
                 .anyMatch(r -> r.contains("/columns/3/contents?page=3")));
         Thread.sleep(200);
         idle();

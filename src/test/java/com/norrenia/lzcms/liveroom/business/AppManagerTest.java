@@ -6,7 +6,6 @@ import com.norrenia.lzcms.liveroom.model.AD;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.net.URL;
@@ -17,7 +16,6 @@ import stubserver.ReplacementServer;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreApp.class)
 public class AppManagerTest {
 
     @Test

@@ -140,8 +140,7 @@ public class ContentDetailActivityTest {
         Activity activity = open(WenZhengDetailActivity.class, 7003, 1);
         assertEquals("网友问政", ((TextView) activity.findViewById(R.id.title)).getText().toString());
         View officer = row(list, 0).findViewById(R.id.officer_reply_layout);
-        waitUntil(() -> officer.getVisibility() == View.VISIBLE);
-        assertTrue(texts(officer).contains("城东路排水改造工程已立项"));
+        waitUntil(() -> officer.getVisibility() == View.VISIBLE && texts(officer).contains("城东路排水改造工程已立项"));
         assertTrue(texts(officer).contains("政务号"));
         waitUntil(() -> !adapter.getData().isEmpty());
         for (ReplyResponse.Reply reply : adapter.getData()) {
