@@ -1,11 +1,12 @@
 package com.norrenia.pullrefresh;
 
 import android.content.Context;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -18,7 +19,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
  * 下拉刷新页面: the subclass's content view inside a pull-to-refresh frame, with an empty view over
- * it. Pulling down calls onRefreshBegin; in Mode.BOTH, scrolling to the end of the content calls
+ * it. Pulling down calls onRefreshBegin; in Mode.BOTH, pulling up at the end of the content calls
  * onLoadMoreBegin once until onRefreshComplete. The content view is made in onCreateView, so it
  * exists in onViewCreated; context is set before it is made.
  */
@@ -59,17 +60,18 @@ public abstract class BasePullRefreshFragment extends Fragment {
             }
         });
         if (getRefreshMode() == PtrFrameLayout.Mode.BOTH) {
-            Runnable atEnd = () -> {
-                if (!loadingMore && !refreshLayout.isRefreshing() && !content.canScrollVertically(1)) {
+            int slop = ViewConfiguration.get(context).getScaledTouchSlop();
+            float[] downY = new float[1];
+            content.setOnTouchListener((v, event) -> {
+                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                    downY[0] = event.getY();
+                } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && downY[0] - event.getY() > slop
+                        && !loadingMore && !refreshLayout.isRefreshing() && !content.canScrollVertically(1)) {
                     loadingMore = true;
                     onLoadMoreBegin(refreshLayout);
                 }
-            };
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                content.setOnScrollChangeListener((v, x, y, oldX, oldY) -> atEnd.run());
-            } else {
-                content.getViewTreeObserver().addOnScrollChangedListener(atEnd::run);
-            }
+                return false;
+            });
         }
         root.addView(refreshLayout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         emptyContainer = new LinearLayout(context);

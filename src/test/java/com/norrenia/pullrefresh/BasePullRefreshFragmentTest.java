@@ -65,17 +65,19 @@ public class BasePullRefreshFragmentTest {
         idle();
     }
 
-    private static void toTheEnd(ListView list) {
-        for (int i = 0; i < 20 && list.canScrollVertically(1); i++) {
-            list.scrollListBy(300);
-            idle();
+    /** A drag up by distance on the frame. */
+    private static void pullUp(View frame, int distance) {
+        long t = SystemClock.uptimeMillis();
+        frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        for (int y = 300; y >= 300 - distance; y -= 20) {
+            frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
         }
-        list.scrollListBy(300);
+        frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 300 - distance, 0));
         idle();
     }
 
     @Test
-    public void aLongPullRefreshesAndTheEndOfTheListLoadsMoreOncePerLoad() {
+    public void aLongPullRefreshesAndAPullUpAtTheEndLoadsMoreOncePerLoad() {
         FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
         ListFragment fragment = new ListFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -90,12 +92,22 @@ public class BasePullRefreshFragmentTest {
         fragment.onRefreshComplete();
         idle();
 
-        toTheEnd(fragment.list);
-        toTheEnd(fragment.list);
+        // scrolling to the end is no pull: the list's own scrolling asks for nothing
+        fragment.list.setSelection(59);
+        idle();
+        assertEquals(List.of("refresh"), fragment.calls);
+        pullUp(fragment.refreshLayout, 100);
+        pullUp(fragment.refreshLayout, 100);
         assertEquals(List.of("refresh", "more"), fragment.calls);
         fragment.onRefreshComplete();
-        fragment.list.scrollListBy(-10);
-        toTheEnd(fragment.list);
+        pullUp(fragment.refreshLayout, 100);
+        assertEquals(List.of("refresh", "more", "more"), fragment.calls);
+
+        // away from the end a drag up scrolls
+        fragment.onRefreshComplete();
+        fragment.list.setSelection(0);
+        idle();
+        pullUp(fragment.refreshLayout, 100);
         assertEquals(List.of("refresh", "more", "more"), fragment.calls);
     }
 }
