@@ -58,7 +58,7 @@ public class WalletFragmentTest {
         ActivityController<WhiteTopBarActivity> wallet = Robolectric.buildActivity(WhiteTopBarActivity.class, intent).setup();
         RecyclerView items = wallet.get().findViewById(R.id.recycle_charge);
         waitFor(() -> items.getChildCount() == 3 && wallet.get().findViewById(R.id.btn_weixin_pay).isShown()
-                && wallet.get().findViewById(R.id.btn_alipay).isShown() && ((TextView) wallet.get().findViewById(R.id.text_coins)).length() > 0);
+                && wallet.get().findViewById(R.id.btn_alipay).isShown());
         return wallet;
     }
 
@@ -85,7 +85,7 @@ public class WalletFragmentTest {
     @Test
     public void balanceItemsAndPayingTheUnpaidOrder() throws Exception {
         WhiteTopBarActivity wallet = openWallet("lina", "lina2024", "李娜").get();
-        assertEquals("120", text(wallet, R.id.text_coins));
+        waitFor(() -> "120".equals(text(wallet, R.id.text_coins)));
         RecyclerView items = wallet.findViewById(R.id.recycle_charge);
         assertEquals("300金币", ((TextView) items.getChildAt(1).findViewById(R.id.lscms_wallet_charge_coins)).getText().toString());
 
