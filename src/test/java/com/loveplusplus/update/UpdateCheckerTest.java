@@ -34,7 +34,7 @@ public class UpdateCheckerTest {
         FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
         int asked = server.requests().size();
         UpdateChecker.checkForDialog(activity, app.getPotrtServerUrl() + "/public/apps");
-        waitUntil(() -> server.requests().size() > asked);
+        waitUntil(() -> server.requests().subList(asked, server.requests().size()).contains("GET /portal/public/apps"));
         for (int i = 0; i < 25; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -48,6 +48,7 @@ public class UpdateCheckerTest {
         assertNull(ShadowDialog.getLatestDialog());
 
         check(11);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("修复已知问题，优化直播体验", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
     }

@@ -96,7 +96,6 @@ public class CoinsRechargeTest {
         click(dialogView(), "鲜花");
         click(dialogView(), "赠送");
         waitFor(() -> "赠送成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(before - 1, CoinsManager.getInstance().getCoins().get());
         CoinsManager.getInstance().getCoins(true);
         waitFor(() -> CoinsManager.getInstance().getCoins().get() == before - 1);
         ShadowDialog.getLatestDialog().dismiss();

@@ -102,7 +102,9 @@ public class ActivityFullVideoActivityTest {
         // the comments; the first one's replies; a reply to it
         activity.findViewById(R.id.act_item_commend).performClick();
         RecyclerView list = popupList();
-        waitUntil(() -> list.getChildCount() == 2);
+        // (other tests may have commented on it too)
+        int roots = serverGet("/public/contents/102/comments?size=100", "tok-zhaomin").getJSONArray("data").length();
+        waitUntil(() -> list.getAdapter().getItemCount() == roots && list.getChildCount() > 0);
         list.getChildAt(0).findViewById(R.id.paike_commend_item_replies).performClick();
         RecyclerView replies = popupList();
         waitUntil(() -> replies.getChildCount() == 2);

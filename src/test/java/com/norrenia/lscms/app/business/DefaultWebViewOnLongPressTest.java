@@ -12,12 +12,15 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.norrenia.lscms.app.App;
 import com.norrenia.lscms.app.R;
+import com.norrenia.lscms.app.act.CmsImageTextActivity2;
 import com.norrenia.lscms.app.act.MainTabActivity;
 import com.norrenia.lscms.app.model.ContentCmsInfoEntry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -79,8 +82,10 @@ public class DefaultWebViewOnLongPressTest {
 
         // the detail shows the cached entry at once, then the server's, and keeps that
         tapRow(homeList(activity), "城区新增三条公交线路 下周一开通");
-        Activity detail = open(started());
+        ActivityController<CmsImageTextActivity2> controller = Robolectric.buildActivity(CmsImageTextActivity2.class, started()).create();
+        Activity detail = controller.get();
         assertEquals("上次看过的标题", title(detail));
+        controller.start().resume().visible();
         waitFor(() -> "城区新增三条公交线路 下周一开通".equals(title(detail)));
         assertEquals("城区新增三条公交线路 下周一开通", helper.readWebCacheData(App.getInstance(), 1002).getTitle());
 

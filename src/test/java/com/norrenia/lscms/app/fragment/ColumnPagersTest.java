@@ -63,7 +63,9 @@ public class ColumnPagersTest {
         // the home's quick entry 短视频: the key "dsp"'s columns, a short-video page each, no title bar
         ((android.view.ViewGroup) activity.findViewById(R.id.app_main_bot_nav)).getChildAt(2).performClick();
         idle();
-        tap(activity.findViewById(R.id.dynamic_container), "短视频");
+        View entries = activity.findViewById(R.id.dynamic_container);
+        waitFor(() -> texts(entries).contains("短视频"));
+        tap(entries, "短视频");
         ShortVideoMulityFragment videos = fragment(started(ShortVideoFragmentActivity.class), ShortVideoMulityFragment.class);
         // its tabs come half a second after the view
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));

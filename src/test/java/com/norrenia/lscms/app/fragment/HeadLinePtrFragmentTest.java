@@ -98,7 +98,9 @@ public class HeadLinePtrFragmentTest {
                 "第十届农民丰收节开幕 特色农产品集中展销", "多部门联合开展安全生产大检查", "网上投票：评选最美志愿者",
                 "新建中小学秋季开学 新增学位两千个", "老旧小区改造工程全面启动"), rows());
         BannerLayout banner = home.getView().findViewById(R.id.img_banner);
-        assertEquals(View.VISIBLE, banner.getVisibility());
+        // the slider comes with its own request
+        waitFor(() -> banner.getVisibility() == View.VISIBLE && banner.getChildCount() > 0
+                && ((ViewGroup) banner.getChildAt(0)).getChildCount() > 1);
         waitFor(() -> texts(home.getView().findViewById(R.id.dynamic_container)).size() == 7);
         assertEquals(List.of("政务动态", "看电视", "办事指南", "每日签到", "短视频", "主持人", "直播活动"),
                 texts(home.getView().findViewById(R.id.dynamic_container)));

@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import stubserver.ReplacementServer;
+
 import static com.norrenia.lscms.app.LscmsTestSupport.idle;
 import static com.norrenia.lscms.app.LscmsTestSupport.waitFor;
 import static com.norrenia.lscms.app.ProfileTestSupport.assertStarted;
@@ -164,7 +166,13 @@ public class MyInfo2FragmentTest {
     @Test
     public void dailySignInIsKeptForTheDay() throws Exception {
         MainTabActivity main = openProfileTab().get();
+        ReplacementServer server = ReplacementServer.start();
+        int asked = server.requests().size();
         login(main, "13800000002", "wq-pass", "王强");
+        // whether today is signed in comes with its own request
+        waitFor(() -> server.requests().stream().skip(asked).anyMatch(r -> r.contains("/users/current/sign-in")));
+        Thread.sleep(200);
+        idle();
         CheckedTextView qiandao = main.findViewById(R.id.user_qiandao_text);
         assertFalse(qiandao.isChecked());
         qiandao.performClick();

@@ -32,6 +32,7 @@ import com.gun0912.tedpermission.provider.TedPermissionProvider;
 import com.google.gson.JsonObject;
 import com.norrenia.core.common.act.DefaultFragmentActivity;
 import com.norrenia.serviceaccounts.R;
+import com.norrenia.serviceaccounts.manager.UserInfoManager;
 import com.norrenia.serviceaccounts.adapter.HotContentAdapter;
 import com.norrenia.serviceaccounts.manager.ColumnCacheManager;
 
@@ -71,6 +72,12 @@ public class CommunityPubFileFragmentTest {
         hot = (HotMessageFragment) ((FragmentActivity) main).getSupportFragmentManager()
                 .findFragmentByTag(ServiceMainFragment.TAG).getChildFragmentManager().getFragments().get(0);
         waitUntil(() -> ColumnCacheManager.getAllColumns().size() == 5 && hot.mContentAdapter.getItemCount() > 1);
+        // the user's rights are those of this user, not of one before
+        long[] id = {-1};
+        waitUntil(() -> {
+            UserInfoManager.getUserInfo(info -> id[0] = info == null ? -1 : info.getId());
+            return id[0] == user;
+        });
         return main;
     }
 
