@@ -143,7 +143,26 @@ public final class CmsArea implements ReplacementServer.Area {
             }
             return data(list);
         });
-        server.get(P + "/shows/{id}", r -> found(shows.get(r.id("id")), "show"));
+        // A show (a live room) with what its state gives: its live stream's address while live (2),
+        // its recording's once ended (3); and its player ads (places live_header, live_pause,
+        // live_corner, for ?ref= the show's id).
+        server.get(P + "/shows/{id}", r -> {
+            if (!shows.containsKey(r.id("id"))) {
+                return found(null, "show");
+            }
+            JsonObject show = shows.get(r.id("id")).deepCopy();
+            String room = "http://" + r.header("Host") + "/lzcms/rooms/" + show.get("room_id").getAsLong();
+            if (show.get("state").getAsInt() == 2) {
+                show.addProperty("stream_url", room + "/stream.m3u8");
+            } else if (show.get("state").getAsInt() == 3) {
+                show.addProperty("playback_url", room + "/record.mp4");
+            }
+            for (String ad : new String[]{"header", "pause", "corner"}) {
+                ads.stream().filter(a -> a.get("place").getAsString().equals("live_" + ad) && a.has("ref")
+                        && a.get("ref").getAsString().equals(r.params.get("id"))).findFirst().ifPresent(a -> show.add(ad + "_ad", a));
+            }
+            return show;
+        });
         server.get(P + "/videos/{id}", r -> found(videos.get(r.id("id")), "video"));
         // Today's programs of a live channel, start and end in seconds.
         server.get(P + "/lives/{id}/programs", r -> {

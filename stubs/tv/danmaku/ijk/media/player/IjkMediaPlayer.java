@@ -4,7 +4,8 @@
  * duration from its MP4 header (mvhd) off the main thread and reports prepared on the main thread;
  * the position runs with the clock while playing, seekTo moves it, and reaching the duration
  * completes the playback (or starts it again when looping). A source without an MP4 header (a live
- * stream, or one that cannot be read) has no known duration (0) and never completes.
+ * stream, or one that cannot be read) has no known duration (0) and never completes. A screen's
+ * video area (IjkVideoView) therefore stays black while it plays.
  */
 package tv.danmaku.ijk.media.player;
 

@@ -1,21 +1,14 @@
 package com.norrenia.lzcms.liveroom;
 
-import android.os.Bundle;
-import android.widget.TextView;
-
-import com.norrenia.core.common.act.BaseActivity;
-
 /**
- * 回放直播间: extra EXTRA_ROOM_ID, the room whose recorded live is shown.
+ * 回放直播间: extra EXTRA_ROOM_ID, the room whose recorded live plays (an ended room plays its
+ * recording).
  */
-public class BackPlayRoomActivity extends BaseActivity {
+public class BackPlayRoomActivity extends FullScreenLiveRoomActivity {
     public static final String EXTRA_ROOM_ID = "room_id";
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.lzcms_act_live_room);
-        ((TextView) findViewById(R.id.lzcms_room_title)).setText(getString(R.string.lzcms_back_play_room,
-                getIntent().getLongExtra(EXTRA_ROOM_ID, 0)));
+    protected long getRoomId() {
+        return getIntent().getLongExtra(EXTRA_ROOM_ID, 0);
     }
 }

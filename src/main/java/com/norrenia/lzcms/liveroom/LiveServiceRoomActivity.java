@@ -1,21 +1,25 @@
 package com.norrenia.lzcms.liveroom;
 
-import android.os.Bundle;
-import android.widget.TextView;
-
-import com.norrenia.core.common.act.BaseActivity;
+import com.norrenia.lscms.app.business.NewsDatailHelper;
+import com.norrenia.lscms.app.model.LiveInfo;
 
 /**
- * 服务直播间: extra EXTRA_ROOM_ID, the room shown.
+ * 服务直播间: extra EXTRA_ROOM_ID, the room shown; its player is covered with the room's ads (the
+ * start ads before the live, the pause ad, the corner ad).
  */
-public class LiveServiceRoomActivity extends BaseActivity {
+public class LiveServiceRoomActivity extends FullScreenLiveRoomActivity {
     public static final String EXTRA_ROOM_ID = "room_id";
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.lzcms_act_live_room);
-        ((TextView) findViewById(R.id.lzcms_room_title)).setText(getString(R.string.lzcms_live_service_room,
-                getIntent().getLongExtra(EXTRA_ROOM_ID, 0)));
+    protected long getRoomId() {
+        return getIntent().getLongExtra(EXTRA_ROOM_ID, 0);
+    }
+
+    @Override
+    protected void showRoom(LiveInfo room) {
+        NewsDatailHelper helper = new NewsDatailHelper(this);
+        videoPlayer.setAD(helper.parseAdwareFilm(room.getHeaderAd()), helper.parseAdwareImage(room.getPauseAd()),
+                helper.parseAdwareImage(room.getCornerAd()));
+        super.showRoom(room);
     }
 }

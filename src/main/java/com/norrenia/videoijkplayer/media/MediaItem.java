@@ -69,6 +69,10 @@ public class MediaItem {
     /**
      * Seconds after which the ad may be skipped.
      */
+    public int getSkinTime() {
+        return skinTime;
+    }
+
     public void setSkinTime(int skinTime) {
         this.skinTime = skinTime;
     }

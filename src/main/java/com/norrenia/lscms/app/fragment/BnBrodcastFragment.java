@@ -16,4 +16,9 @@ public class BnBrodcastFragment extends LiveTvFragment {
     protected void onChannelChosen(ContentCmsInfoEntry channel) {
         AudioPlayMgrIjk.getInstance().play(requireContext(), channel);
     }
+
+    /** A radio channel plays through the radio player only (when tapped). */
+    @Override
+    protected void playStream(ContentCmsInfoEntry channel) {
+    }
 }

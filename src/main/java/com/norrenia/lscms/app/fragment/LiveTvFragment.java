@@ -13,10 +13,12 @@ import androidx.core.util.Pair;
 import androidx.fragment.app.Fragment;
 
 import com.norrenia.lscms.app.R;
+import com.norrenia.lscms.app.act.LiveTvFragmentActivity;
 import com.norrenia.lscms.app.business.ContentCmsApi;
 import com.norrenia.lscms.app.business.TvProgramlistHelper;
 import com.norrenia.lscms.app.model.ContentCmsEntry;
 import com.norrenia.lscms.app.model.ContentCmsInfoEntry;
+import com.norrenia.lzcms.liveroom.view.adwareVIew.VideoAdwarePlayView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,10 +32,13 @@ import io.reactivex.schedulers.Schedulers;
  * 电视直播: the live channel chosen (argument "channel", or "id"; else the column's first) with the
  * program on air now, over the list of the column's channels (argument "type", the column id; else
  * the chosen channel's column). A tap on a channel chooses it; its detail then goes to onChannelChosen.
+ * The chosen channel's stream plays in the host's player (LiveTvFragmentActivity's), whose area
+ * stays black: the ijkplayer stand-in draws nothing.
  */
 public class LiveTvFragment extends Fragment {
     private TextView title;
     private TextView program;
+    private ViewGroup playerArea;
     private final List<ContentCmsEntry> channels = new ArrayList<>();
     private ArrayAdapter<String> adapter;
     private Disposable disposable;
@@ -56,6 +61,7 @@ public class LiveTvFragment extends Fragment {
         View view = inflater.inflate(R.layout.lscms_screens_frag_live_tv, container, false);
         title = view.findViewById(R.id.live_tv_title);
         program = view.findViewById(R.id.live_tv_program);
+        playerArea = view.findViewById(R.id.live_tv_player);
         ListView list = view.findViewById(R.id.live_tv_channels);
         adapter = new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_1);
         list.setAdapter(adapter);
@@ -94,6 +100,7 @@ public class LiveTvFragment extends Fragment {
                 if (tapped) {
                     onChannelChosen(answer.first);
                 }
+                playStream(answer.first);
             }
             channels.clear();
             channels.addAll(answer.second);
@@ -102,6 +109,22 @@ public class LiveTvFragment extends Fragment {
                 adapter.add(entry.getTitle());
             }
         }, Throwable::printStackTrace);
+    }
+
+    /** The channel's stream plays in the host's player, if the host has one. */
+    protected void playStream(ContentCmsInfoEntry channel) {
+        if (getActivity() instanceof LiveTvFragmentActivity && channel.getUrl() != null) {
+            VideoAdwarePlayView player = ((LiveTvFragmentActivity) getActivity()).getVideoPlayer();
+            if (player.getParent() != playerArea) {
+                if (player.getParent() != null) {
+                    ((ViewGroup) player.getParent()).removeView(player);
+                }
+                playerArea.addView(player);
+                playerArea.setVisibility(View.VISIBLE);
+            }
+            player.start(channel.getUrl(), true, (isCanPlay, data) -> {
+            });
+        }
     }
 
     /** A channel the user tapped, loaded. */

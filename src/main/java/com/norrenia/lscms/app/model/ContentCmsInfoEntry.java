@@ -247,12 +247,24 @@ public class ContentCmsInfoEntry implements Serializable, INavigationData {
             return duration;
         }
 
+        public AdsEntry getHeaderFilmAd() {
+            return headerFilmAd;
+        }
+
         public void setHeaderFilmAd(AdsEntry headerFilmAd) {
             this.headerFilmAd = headerFilmAd;
         }
 
+        public AdsEntry getPauseAd() {
+            return pauseAd;
+        }
+
         public void setPauseAd(AdsEntry pauseAd) {
             this.pauseAd = pauseAd;
+        }
+
+        public AdsEntry getScriptAd() {
+            return scriptAd;
         }
 
         public void setScriptAd(AdsEntry scriptAd) {

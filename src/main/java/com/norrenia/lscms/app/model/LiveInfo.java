@@ -4,7 +4,8 @@ import java.io.Serializable;
 
 /**
  * Describe:直播 (a show): type 1 is a full-screen live room, other types a service room; state 1
- * not started, 2 live, 3 ended (playback). Times are in seconds.
+ * not started, 2 live, 3 ended (playback). Times are in seconds. The live stream's address is
+ * there while it is live, the recording's once it has ended; a room's player ads come with it.
  */
 public class LiveInfo implements Serializable {
     private long id;
@@ -19,6 +20,11 @@ public class LiveInfo implements Serializable {
     private Long start_time;
     private long creation_time;
     private double price;
+    private String stream_url;
+    private String playback_url;
+    private AdsEntry header_ad;
+    private AdsEntry pause_ad;
+    private AdsEntry corner_ad;
 
     public long getId() {
         return id;
@@ -66,5 +72,25 @@ public class LiveInfo implements Serializable {
 
     public double getPrice() {
         return price;
+    }
+
+    public String getStreamUrl() {
+        return stream_url;
+    }
+
+    public String getPlaybackUrl() {
+        return playback_url;
+    }
+
+    public AdsEntry getHeaderAd() {
+        return header_ad;
+    }
+
+    public AdsEntry getPauseAd() {
+        return pause_ad;
+    }
+
+    public AdsEntry getCornerAd() {
+        return corner_ad;
     }
 }

@@ -17,6 +17,7 @@ import com.norrenia.lscms.app.act.HostPersonInfoActivity;
 import com.norrenia.lscms.app.act.LiveTvFragmentActivity;
 import com.norrenia.lscms.app.act.MainTabActivity;
 import com.norrenia.lzcms.liveroom.adapter.BasePasliderAdapter;
+import com.norrenia.videoijkplayer.media.IjkVideoView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -86,7 +87,14 @@ public class ColumnGridsAndTvTest {
         assertEquals("点播回看", ((TextView) tv.findViewById(R.id.tv_looktv_replay)).getText().toString());
         assertEquals(List.of("新闻联播", "民生直通车"), texts(tv.findViewById(R.id.recycler_looktv_replay)));
         live.getChildAt(1).performClick();
-        assertEquals(1044, started(LiveTvFragmentActivity.class).getIntent().getBundleExtra("core_fragment_args").getLong("channel"));
+        LiveTvFragmentActivity channel = started(LiveTvFragmentActivity.class);
+        assertEquals(1044, channel.getIntent().getBundleExtra("core_fragment_args").getLong("channel"));
+        // the channel's stream plays in the screen's player; another channel tapped switches to its stream
+        IjkVideoView video = (IjkVideoView) channel.getVideoPlayer().getChildAt(0);
+        waitFor(() -> video.isPlaying() && "http://127.0.0.1:18080/lscms/files/live1044.m3u8".equals(video.getVideoPath()));
+        waitFor(() -> find(channel.findViewById(R.id.live_tv_channels), "综合频道") != null);
+        tap(channel.findViewById(R.id.live_tv_channels), "综合频道");
+        waitFor(() -> video.isPlaying() && "http://127.0.0.1:18080/lscms/files/live1043.m3u8".equals(video.getVideoPath()));
 
         Fragment vod = page(fragment(activity, ImportNewsFragment.class), "点播");
         RecyclerView grid = (RecyclerView) vod.getView();
@@ -107,7 +115,7 @@ public class ColumnGridsAndTvTest {
         entry("直播活动");
         WhiteTopBarActivity rooms = started(WhiteTopBarActivity.class);
         ListView list = rooms.findViewById(R.id.screens_list);
-        waitFor(() -> list.getAdapter().getCount() == 3);
+        waitFor(() -> list.getAdapter().getCount() == 4);
         assertTrue(texts(list).containsAll(List.of("城市发布会直播", "320人参与")));
 
         entry("主持人");
