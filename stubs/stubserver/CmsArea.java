@@ -42,8 +42,35 @@ public final class CmsArea implements ReplacementServer.Area {
     private JsonObject wallet;
     private final List<JsonObject> orders = new ArrayList<>();
 
+    /** The mounted content CMS: the mobile web pages show its users' charge orders and tasks. */
+    private static CmsArea mounted;
+
+    /** The user's charge orders as the mobile web lists them (MobileWebArea.charge). */
+    static List<JsonObject> chargeOrders(long user) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject o : mounted.orders) {
+            JsonObject item = mounted.chargeItem(o.get("item_id").getAsLong());
+            if (o.get("user_id").getAsLong() == user) {
+                list.add(MobileWebArea.charge(o.get("order_sn").getAsString(), item.get("money").getAsDouble(),
+                        item.get("coins").getAsLong() + item.get("add_coins").getAsLong(), o.get("state").getAsString()));
+            }
+        }
+        return list;
+    }
+
+    /** How many tasks of the type the user has reported. */
+    static long tasksDone(long user, String type) {
+        return mounted.tasks.stream().filter(t -> !t.get("token").isJsonNull() && ("user-" + user).equals(t.get("token").getAsString())
+                && type.equals(t.get("type").getAsString())).count();
+    }
+
+    static boolean signedInToday(long user) {
+        return LocalDate.now().toString().equals(mounted.signIns.get("user-" + user));
+    }
+
     @Override
     public void mount(ReplacementServer server) {
+        mounted = this;
         JsonObject seed = ReplacementServer.seed("cms.json").getAsJsonObject();
         columns = seed.getAsJsonArray("columns");
         long now = System.currentTimeMillis() / 1000;
@@ -299,10 +326,13 @@ public final class CmsArea implements ReplacementServer.Area {
                 config.addProperty("noncestr", Integer.toHexString(sn.hashCode()));
                 config.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
                 config.addProperty("sign", Integer.toHexString(("wx" + sn + money).hashCode()));
+                PayArea.place("wx" + sn, () -> paid(o));
                 return payConfig(config.toString());
             } else if ("1002".equals(r.query.get("pay_type"))) {
                 String order = "app_id=lscms-alipay&out_trade_no=" + sn + "&total_amount=" + money + "&subject=金币充值";
-                return payConfig(order + "&sign=" + Integer.toHexString(order.hashCode()));
+                String signed = order + "&sign=" + Integer.toHexString(order.hashCode());
+                PayArea.place(signed, () -> paid(o));
+                return payConfig(signed);
             }
             return ReplacementServer.Response.error(400, "不支持的支付方式");
         });
@@ -409,6 +439,18 @@ public final class CmsArea implements ReplacementServer.Area {
             }
         }
         return null;
+    }
+
+    /** The pay platform's notice that an unpaid order is paid: its user's coins grow by the item's coins and bonus. */
+    private void paid(JsonObject o) {
+        if ("not_paid".equals(o.get("state").getAsString())) {
+            JsonObject item = chargeItem(o.get("item_id").getAsLong());
+            JsonObject coins = wallet.getAsJsonObject("coins");
+            String user = o.get("user_id").getAsString();
+            coins.addProperty(user, (coins.has(user) ? coins.get(user).getAsLong() : 0)
+                    + item.get("coins").getAsLong() + item.get("add_coins").getAsLong());
+            o.addProperty("state", "paid");
+        }
     }
 
     /** The order {sn} of the request's user, null when it is none of theirs. */

@@ -33,8 +33,41 @@ public final class LiveShopArea implements ReplacementServer.Area {
         }
     }
 
+    /** The mounted live shop: the mobile web pages show its users' charge orders and gifts. */
+    private static LiveShopArea mounted;
+
+    /** The user's charge orders as the mobile web lists them (MobileWebArea.charge). */
+    static List<JsonObject> chargeOrders(long user) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : mounted.list("orders")) {
+            JsonObject item = mounted.byId("pay_items", o.get("pay_item_id").getAsLong());
+            if (o.get("user_id").getAsLong() == user) {
+                out.add(MobileWebArea.charge(o.get("order_sn").getAsString(), item.get("money").getAsLong() / 100.0,
+                        item.get("coins").getAsLong() + item.get("add_coins").getAsLong(), o.get("state").getAsString()));
+            }
+        }
+        return out;
+    }
+
+    /** The gifts the user sent: {"name","count","coins" (spent)}. */
+    static List<JsonObject> gifts(long user) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : mounted.list("messages")) {
+            if ("gift".equals(m.get("type").getAsString()) && m.get("user_id").getAsLong() == user) {
+                JsonObject gift = mounted.byId("gifts", m.get("gift_id").getAsLong());
+                JsonObject o = new JsonObject();
+                o.add("name", gift.get("name"));
+                o.add("count", m.get("gift_count"));
+                o.addProperty("coins", gift.get("coins").getAsLong() * m.get("gift_count").getAsLong());
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
     @Override
     public void mount(ReplacementServer s) {
+        mounted = this;
         s.get(LIVE + "public/shows/not-ending", r -> {
             JsonArray out = new JsonArray();
             for (JsonObject show : list("shows")) {
@@ -334,6 +367,7 @@ public final class LiveShopArea implements ReplacementServer.Area {
             o.addProperty("noncestr", Integer.toHexString(sn.hashCode()));
             o.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
             o.addProperty("sign", Integer.toHexString(("prepay-" + sn + r.query.get("pay_type")).hashCode()));
+            PayArea.place("prepay-" + sn, () -> paid(order));
             return o;
         });
         s.post(GENERAL + "user/orders/cancel", r -> {
@@ -400,6 +434,16 @@ public final class LiveShopArea implements ReplacementServer.Area {
             }
         }
         return null;
+    }
+
+    /** The pay platform's notice that an unpaid order is paid: its user's coins grow by the item's coins and bonus. */
+    private void paid(JsonObject order) {
+        if ("not_paid".equals(order.get("state").getAsString())) {
+            JsonObject item = byId("pay_items", order.get("pay_item_id").getAsLong());
+            JsonObject user = byId("users", order.get("user_id").getAsLong());
+            user.addProperty("coins", user.get("coins").getAsLong() + item.get("coins").getAsLong() + item.get("add_coins").getAsLong());
+            order.addProperty("state", "paid");
+        }
     }
 
     private JsonObject order(String sn, JsonObject me) {

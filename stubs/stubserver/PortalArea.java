@@ -37,6 +37,17 @@ public final class PortalArea implements ReplacementServer.Area {
         return id == null ? null : publicUser(mounted.user(id));
     }
 
+    /** The coupons of a merchant (a portal user), for the mobile web's 我的卡券. */
+    static List<JsonObject> couponsOf(long merchant) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject c : mounted.coupons) {
+            if (c.get("merchant_id").getAsLong() == merchant) {
+                mine.add(c);
+            }
+        }
+        return mine;
+    }
+
     @Override
     public void mount(ReplacementServer server) {
         mounted = this;

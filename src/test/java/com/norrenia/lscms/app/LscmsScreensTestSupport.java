@@ -3,15 +3,22 @@ package com.norrenia.lscms.app;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 
+import com.norrenia.core.common.act.WhiteTopBarActivity;
 import com.norrenia.lscms.app.business.ColumnBasicListManager;
+import com.norrenia.lscms.app.fragment.CanGoBackWebFragment;
 
 import org.robolectric.Robolectric;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import stubserver.ReplacementServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +38,18 @@ public final class LscmsScreensTestSupport {
         Intent intent = shadowOf(App.getInstance()).getNextStartedActivity();
         assertTrue(String.valueOf(intent), intent != null && type.getName().equals(intent.getComponent().getClassName()));
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The web page of the started screen (a web fragment under a title bar), fetched as its web view asks for it: 200, HTML. */
+    public static String startedWebPage() throws Exception {
+        WhiteTopBarActivity screen = startedActivity(WhiteTopBarActivity.class);
+        WebView web = (WebView) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CanGoBackWebFragment).findFirst().get().getView();
+        String url = shadowOf(web).getLastLoadedUrl();
+        HttpURLConnection http = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(url, 200, http.getResponseCode());
+        assertTrue(http.getContentType(), http.getContentType().startsWith("text/html"));
+        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
