@@ -5,9 +5,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
 import com.norrenia.core.common.model.Account;
+import com.norrenia.liveshop.ui.activity.LiveRoomActivity;
+import com.norrenia.liveshop.ui.fragment.MainLiveShopFragment;
 import com.norrenia.lscms.app.App;
+import com.norrenia.lscms.app.LscmsScreensTestSupport;
+import com.norrenia.lscms.app.LscmsTestSupport;
+import com.norrenia.lscms.app.ProfileTestSupport;
+import com.norrenia.lscms.app.R;
+import com.norrenia.lscms.app.act.MainTabActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,10 +29,50 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * For the liveshop tests: the module runs as App set it up (LiveShopHelper.init with the app's
- * bridge); a user of the live-shop seed signed in to the app's session, the screen the app opened,
- * and looking at and tapping the screens.
+ * bridge); a user of the live-shop seed signed in to the app's session, or a user logged in through
+ * the app who enters a show from the app's live column, the screen the app opened, and looking at
+ * and tapping the screens.
  */
 public class LiveShopTestSupport {
+
+    /**
+     * From the app's start, logs in through the profile tab's login, then opens the live-shop column
+     * (党建 tab, 直播商品) and taps the show with the title: its room.
+     */
+    public static LiveRoomActivity enterRoom(String account, String password, String nickname, String show) throws Exception {
+        MainTabActivity main = ProfileTestSupport.openProfileTab().get();
+        ProfileTestSupport.login(main, account, password, nickname);
+        ((ViewGroup) main.findViewById(R.id.app_main_bot_nav)).getChildAt(0).performClick();
+        LscmsTestSupport.idle();
+        Fragment tab = main.getSupportFragmentManager().findFragmentByTag("ccom.dfsx.lscms.app.act.MainTabActivity_live");
+        click(tab.requireView().findViewById(R.id.id_tab_strip), "直播商品");
+        waitFor(() -> column(tab) != null && texts(column(tab)).contains(show));
+        View item = find(column(tab), show);
+        while (!(item.getParent() instanceof RecyclerView)) {
+            item = (View) item.getParent();
+        }
+        firstClickable(item).performClick();
+        return LscmsScreensTestSupport.startedActivity(LiveRoomActivity.class);
+    }
+
+    /** The first view under the view (in layout order) that takes taps: a list item's cover. */
+    private static View firstClickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = firstClickable(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View column(Fragment tab) {
+        return tab.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof MainLiveShopFragment && f.getView() != null)
+                .map(Fragment::getView).findFirst().orElse(null);
+    }
 
     /** Starts the replacement server and signs the app in with the token (null: signed out). */
     public static void signIn(String token) throws Exception {

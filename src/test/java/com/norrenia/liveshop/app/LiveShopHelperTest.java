@@ -12,7 +12,7 @@ import com.norrenia.liveshop.R;
 import com.norrenia.liveshop.api.ApiHelper;
 import com.norrenia.liveshop.ui.dialog.PaySucceedDialog;
 import com.norrenia.liveshop.ui.dialog.ReChargeDialog;
-import com.norrenia.lscms.app.fragment.NoticeDetailFragment;
+import com.norrenia.lscms.app.LscmsScreensTestSupport;
 import com.norrenia.lscms.app.fragment.WebTradeRecordFragment;
 
 import org.junit.Test;
@@ -22,13 +22,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.norrenia.liveshop.LiveShopTestSupport.assertStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveShopHelperTest {
 
     /**
      * App's init makes the three APIs reach their servers (base URLs from the settings, token of
-     * the app's session) and the module's links open the app's agreement and orders pages.
+     * the app's session) and the module's links open the app's agreement (the mobile web's notice)
+     * and orders pages.
      */
     @Test
     public void initJoinsServersAndHost() throws Exception {
@@ -40,8 +42,7 @@ public class LiveShopHelperTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ReChargeDialog recharge = new ReChargeDialog(activity);
         clickSpan(recharge.findViewById(R.id.text_agreement));
-        assertEquals("chongzhixieyi", assertStarted(WhiteTopBarActivity.class, NoticeDetailFragment.class.getName())
-                .getBundleExtra("core_fragment_args").getString("key"));
+        assertTrue(LscmsScreensTestSupport.startedWebPage().contains("<h1>用户充值协议</h1>"));
         PaySucceedDialog succeed = new PaySucceedDialog(activity);
         clickSpan(succeed.findViewById(R.id.text_content));
         assertStarted(WhiteTopBarActivity.class, WebTradeRecordFragment.class.getName());

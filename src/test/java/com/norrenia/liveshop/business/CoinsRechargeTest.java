@@ -3,6 +3,7 @@ package com.norrenia.liveshop.business;
 import android.view.View;
 
 import com.norrenia.liveshop.LiveShopTestSupport;
+import com.norrenia.liveshop.api.ApiHelper;
 import com.norrenia.liveshop.ui.activity.LiveRoomActivity;
 import com.norrenia.liveshop.ui.dialog.PayChoiceDialog;
 import com.norrenia.liveshop.ui.dialog.PayFailedDialog;
@@ -13,7 +14,6 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -26,16 +26,9 @@ import static com.norrenia.liveshop.LiveShopTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoinsRechargeTest {
-
-    private static LiveRoomActivity openRoom(long showId) {
-        androidx.appcompat.app.AppCompatActivity list = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
-        com.norrenia.liveshop.app.LiveShopHelper.getInstance().goActLiveRoom(list, () -> showId);
-        return Robolectric.buildActivity(LiveRoomActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
-    }
 
     private static View dialogView() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -48,18 +41,17 @@ public class CoinsRechargeTest {
      */
     @Test
     public void shortBalanceRechargeUnpaidOrderAndFailedPayment() throws Exception {
-        LiveShopTestSupport.signIn("token-bob");
-        LiveRoomActivity room = openRoom(101);
+        LiveRoomActivity room = LiveShopTestSupport.enterRoom("wangqiang", "wq-pass", "王强", "高山茶春季直播");
         View screen = room.findViewById(android.R.id.content);
         waitFor(() -> texts(screen).contains("红茶礼盒"));
         click(screen, "礼物");
-        waitFor(() -> texts(dialogView()).containsAll(Arrays.asList("金币余额：5", "香茶")));
+        waitFor(() -> texts(dialogView()).containsAll(Arrays.asList("金币余额：0", "香茶")));
         click(dialogView(), "香茶");
         click(dialogView(), "赠送");
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof ReChargeDialog);
         assertEquals("金币不足，请充值！！！", ShadowToast.getTextOfLatestToast());
         ReChargeDialog recharge = (ReChargeDialog) ShadowDialog.getLatestDialog();
-        waitFor(() -> texts(dialogView()).containsAll(Arrays.asList("5", "300金币", "赠送30", "￥30")));
+        waitFor(() -> texts(dialogView()).containsAll(Arrays.asList("0", "300金币", "赠送30", "￥30")));
 
         click(dialogView(), "300金币");
         click(dialogView(), "立即充值");
@@ -79,11 +71,14 @@ public class CoinsRechargeTest {
         assertFalse(recharge.isShowing());
     }
 
-    /** A gift within the balance costs its coins on the server and floats in the room; a paid recharge shows success. */
+    /**
+     * A gift within the balance costs its coins on the server and floats in the room; the recharge
+     * offers the pay type it pays with, and a paid recharge shows success and raises the balance on
+     * the server and in the gift panel by the package's coins, leaving no order unpaid.
+     */
     @Test
     public void giftLowersBalanceAndPaidRecharge() throws Exception {
-        LiveShopTestSupport.signIn("token-alice");
-        LiveRoomActivity room = openRoom(101);
+        LiveRoomActivity room = LiveShopTestSupport.enterRoom("lina", "lina2024", "李娜", "高山茶春季直播");
         View screen = room.findViewById(android.R.id.content);
         waitFor(() -> texts(screen).contains("红茶礼盒"));
         click(screen, "礼物");
@@ -106,8 +101,14 @@ public class CoinsRechargeTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof ReChargeDialog && texts(dialogView()).contains("60金币"));
         click(dialogView(), "立即充值");
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PayChoiceDialog && texts(dialogView()).contains("微信支付"));
+        assertFalse(texts(dialogView()).contains("支付宝"));
         WXAPIFactory.answerNextPay(0);
         click(dialogView(), "确认支付");
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaySucceedDialog);
+        waitFor(() -> CoinsManager.getInstance().getCoins().get() == before - 1 + 60);
+        ShadowDialog.getLatestDialog().dismiss();
+        click(screen, "礼物");
+        waitFor(() -> texts(dialogView()).contains("金币余额：" + (before + 59)));
+        assertFalse(ApiHelper.getGeneralApi().getUnpaidOrder().blockingFirst().isHas_not_pay_order());
     }
 }

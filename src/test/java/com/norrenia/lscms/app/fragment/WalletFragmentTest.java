@@ -79,12 +79,14 @@ public class WalletFragmentTest {
 
     /**
      * The balance and the charge items show; WeChat first meets the unpaid order, and going on pays
-     * it through WeChat, which pays only when told to (then the success dialog shows); the pay and
-     * trade records open.
+     * it through WeChat, which pays only when told to (then the success dialog shows, and back from
+     * WeChat the balance has grown by the item's coins and bonus, and the order is no longer offered
+     * unpaid); the pay and trade records open.
      */
     @Test
     public void balanceItemsAndPayingTheUnpaidOrder() throws Exception {
-        WhiteTopBarActivity wallet = openWallet("lina", "lina2024", "李娜").get();
+        ActivityController<WhiteTopBarActivity> controller = openWallet("lina", "lina2024", "李娜");
+        WhiteTopBarActivity wallet = controller.get();
         waitFor(() -> "120".equals(text(wallet, R.id.text_coins)));
         RecyclerView items = wallet.findViewById(R.id.recycle_charge);
         assertEquals("300金币", ((TextView) items.getChildAt(1).findViewById(R.id.lscms_wallet_charge_coins)).getText().toString());
@@ -107,6 +109,10 @@ public class WalletFragmentTest {
             }
             return texts.contains("充值成功");
         });
+        controller.pause().resume();
+        waitFor(() -> "450".equals(text(wallet, R.id.text_coins)));
+        wallet.findViewById(R.id.btn_weixin_pay).performClick();
+        waitForToast("请选择充值数量");
 
         wallet.findViewById(R.id.relative_pay_record).performClick();
         assertStarted(WhiteTopBarActivity.class, WebPayRecordFragment.class.getName());
