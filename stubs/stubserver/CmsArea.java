@@ -449,12 +449,11 @@ public final class CmsArea implements ReplacementServer.Area {
         return day.atTime(time).atZone(ZoneId.systemDefault()).toEpochSecond();
     }
 
-    // Comments, likes, favourite flags, lotteries, community columns and batched components: the
+    // Comments, likes, favourite flags, lotteries and batched components: the
     // content detail screens' and the routers' part, seeded from stubs/data/cms-interactions.json.
 
     private final List<JsonObject> comments = new ArrayList<>();
     private final Map<Long, JsonObject> lotteries = new HashMap<>();
-    private final List<JsonObject> communityColumns = new ArrayList<>();
 
     private void mountInteractions(ReplacementServer server, long now) {
         JsonObject seed = ReplacementServer.seed("cms-interactions.json").getAsJsonObject();
@@ -476,7 +475,6 @@ public final class CmsArea implements ReplacementServer.Area {
             c.addProperty("comment_count", comments.stream().filter(m -> m.get("content_id").getAsLong() == id).count());
         }
         seed.getAsJsonArray("lotteries").forEach(e -> lotteries.put(e.getAsJsonObject().get("id").getAsLong(), e.getAsJsonObject()));
-        seed.getAsJsonArray("community_columns").forEach(e -> communityColumns.add(e.getAsJsonObject()));
 
         // The root comments of a content, newest first, a page of them (?page=, ?size=), each with
         // its first ?sub_comment_count= replies: {"total","data"}.
@@ -538,20 +536,6 @@ public final class CmsArea implements ReplacementServer.Area {
             return one(true);
         });
         server.get(P + "/lotteries/{id}", r -> found(lotteries.get(r.id("id")), "lottery"));
-        // The community server's columns (by id or machine code) and their activities.
-        server.get("/lscms/community/public/columns/{key}", r -> {
-            JsonObject column = communityColumn(r.params.get("key"));
-            if (column == null) {
-                return ReplacementServer.Response.error(404, "no such column");
-            }
-            JsonObject answer = column.deepCopy();
-            answer.remove("activities");
-            return answer;
-        });
-        server.get("/lscms/community/public/columns/{key}/activities", r -> {
-            JsonObject column = communityColumn(r.params.get("key"));
-            return column == null ? ReplacementServer.Response.error(404, "no such column") : column.get("activities");
-        });
         // Batched lookup: for each kind asked ({"videos":[ids], ...}), the items found; kinds this
         // server does not keep (pictures, audios, users, files, ...) answer an empty list.
         server.post(P + "/components", r -> {
@@ -683,15 +667,6 @@ public final class CmsArea implements ReplacementServer.Area {
             likes.add(user.get("id"));
         }
         return count(likes.size());
-    }
-
-    private JsonObject communityColumn(String key) {
-        for (JsonObject c : communityColumns) {
-            if (key.equals(c.get("id").getAsString()) || key.equals(c.get("machine_code").getAsString())) {
-                return c;
-            }
-        }
-        return null;
     }
 
     private JsonObject component(String kind, long id) {

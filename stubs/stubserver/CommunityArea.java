@@ -1,6 +1,7 @@
 /*
  * Replacement for the community server of the serviceaccounts module (its service host, and its
- * portal host for following users): columns and their followers, topics (threads), replies and
+ * portal host for following users) and of lscms (community.url, the same server): columns (by id
+ * or machine code) with their followers and activities, topics (threads), replies and
  * sub-replies, likes, favourites, announcements, attachments and uploads, the current user with
  * its bans and column permissions, blacklists. The user is the one of the request's X-Token (a seeded
  * token, or a portal login's: the user ids are the portal's). State in memory, seeded from
@@ -56,9 +57,14 @@ public final class CommunityArea implements ReplacementServer.Area {
                     .sorted(Comparator.comparingLong(c -> num(c, "weight")))
                     .map(c -> column(c, me)).collect(Collectors.toList());
         });
-        server.get(S + "/columns/{id}", request -> {
-            JsonObject c = find(columns, request.id("id"));
+        // A column by its id or its machine code (the content server's community entries name it so).
+        server.get(S + "/columns/{key}", request -> {
+            JsonObject c = column(request.params.get("key"));
             return c == null ? notFound() : column(c, current(request));
+        });
+        server.get(S + "/columns/{key}/activities", request -> {
+            JsonObject c = column(request.params.get("key"));
+            return c == null ? notFound() : c.has("activities") ? c.get("activities") : new JsonArray();
         });
         // body true: follow, false: unfollow.
         server.post(S + "/columns/{id}/follow", request -> {
@@ -476,6 +482,8 @@ public final class CommunityArea implements ReplacementServer.Area {
         for (String key : new String[]{"id", "name", "description", "template_type", "icon_url", "choice_icon_url", "is_choice", "tags", "weight", "audit_needed"}) {
             json.add(key, c.get(key));
         }
+        json.addProperty("machine_code", str(c, "machine_code"));
+        json.add("extra_tags", c.has("extra_tags") ? c.get("extra_tags") : new JsonArray());
         JsonArray followers = c.getAsJsonArray("followers");
         json.addProperty("follow_count", followers.size());
         json.addProperty("follow", me != null && has(followers, num(me, "id")));
@@ -544,6 +552,15 @@ public final class CommunityArea implements ReplacementServer.Area {
             }
             list.add(item);
         }
+    }
+
+    private JsonObject column(String key) {
+        for (JsonObject c : columns) {
+            if (key.equals(String.valueOf(num(c, "id"))) || key.equals(str(c, "machine_code"))) {
+                return c;
+            }
+        }
+        return null;
     }
 
     private static JsonObject find(List<JsonObject> list, long id) {

@@ -37,6 +37,12 @@ public final class PortalArea implements ReplacementServer.Area {
         return id == null ? null : publicUser(mounted.user(id));
     }
 
+    /** The public fields of the portal user of the id, null when there is none. */
+    static JsonObject userById(long id) {
+        JsonObject u = mounted == null ? null : mounted.user(id);
+        return u == null ? null : publicUser(u);
+    }
+
     @Override
     public void mount(ReplacementServer server) {
         mounted = this;

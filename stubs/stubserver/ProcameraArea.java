@@ -2,7 +2,8 @@
  * Replacement for the photo/video contest server (activity camera, activitycamera.url) and the credit
  * shop's balance server (shop.url): activities, contents, comments, likes, favourites, follows,
  * blacklist, shop money and goods, kept in memory and seeded from stubs/data/procamera.json. The
- * caller is the user whose token comes in the X-Token header.
+ * users are the portal's (PortalArea): the caller is the portal user whose token comes in the X-Token
+ * header, and authors are named by their portal ids.
  */
 package stubserver;
 
@@ -20,7 +21,6 @@ import java.util.Map;
 import java.util.Set;
 
 public final class ProcameraArea implements ReplacementServer.Area {
-    private final Map<Long, JsonObject> users = new LinkedHashMap<>();
     private final Map<Long, JsonObject> activities = new LinkedHashMap<>();
     private final Map<Long, JsonObject> contents = new LinkedHashMap<>();
     private final List<JsonObject> comments = new ArrayList<>();
@@ -35,9 +35,6 @@ public final class ProcameraArea implements ReplacementServer.Area {
     @Override
     public void mount(ReplacementServer server) {
         JsonObject seed = ReplacementServer.seed("procamera.json").getAsJsonObject();
-        for (JsonElement e : seed.getAsJsonArray("users")) {
-            users.put(e.getAsJsonObject().get("id").getAsLong(), e.getAsJsonObject());
-        }
         for (JsonElement e : seed.getAsJsonArray("activities")) {
             activities.put(e.getAsJsonObject().get("id").getAsLong(), e.getAsJsonObject());
         }
@@ -232,15 +229,17 @@ public final class ProcameraArea implements ReplacementServer.Area {
         return o;
     }
 
-    /** The user of the X-Token header, or null. */
-    private Long user(ReplacementServer.Request r) {
-        String token = r.header("X-Token");
-        for (JsonObject u : users.values()) {
-            if (u.get("token").getAsString().equals(token)) {
-                return u.get("id").getAsLong();
-            }
-        }
-        return null;
+    /** The portal user of the X-Token header, or null. */
+    private static Long user(ReplacementServer.Request r) {
+        long id = PortalArea.userOf(r.header("X-Token"));
+        return id > 0 ? id : null;
+    }
+
+    /** The author's nickname and avatar, from the portal (empty when the portal has no such user). */
+    private static void author(JsonObject into, long id) {
+        JsonObject author = PortalArea.userById(id);
+        into.addProperty("author_nickname", author == null ? "" : author.get("nickname").getAsString());
+        into.addProperty("author_avatar_url", author == null ? "" : author.get("avatar_url").getAsString());
     }
 
     private JsonArray activityCards(String flag, String picture) {
@@ -281,11 +280,9 @@ public final class ProcameraArea implements ReplacementServer.Area {
         for (String key : new String[]{"id", "title", "state", "status", "view_count", "like_count", "creation_time", "flag_icon_url"}) {
             card.add(key, c.get(key));
         }
-        JsonObject author = users.get(c.get("author_id").getAsLong());
         card.add("activity_name", activities.get(c.get("activity_id").getAsLong()).get("name"));
         card.addProperty("cover_url", media(r, "c" + c.get("id").getAsLong() + ".png"));
-        card.add("author_nickname", author.get("nickname"));
-        card.add("author_avatar_url", author.get("avatar_url"));
+        author(card, c.get("author_id").getAsLong());
         return card;
     }
 
@@ -314,9 +311,7 @@ public final class ProcameraArea implements ReplacementServer.Area {
         for (String key : new String[]{"id", "content_id", "parent_id", "author_id", "text", "creation_time"}) {
             o.add(key, c.get(key));
         }
-        JsonObject author = users.get(c.get("author_id").getAsLong());
-        o.add("author_nickname", author.get("nickname"));
-        o.add("author_avatar_url", author.get("avatar_url"));
+        author(o, c.get("author_id").getAsLong());
         return o;
     }
 
@@ -348,7 +343,7 @@ public final class ProcameraArea implements ReplacementServer.Area {
         if (me == null) {
             return ReplacementServer.Response.error(401, "请先登录");
         }
-        if (!users.containsKey(r.id("id"))) {
+        if (PortalArea.userById(r.id("id")) == null) {
             return ReplacementServer.Response.error(404, "用户不存在");
         }
         String key = me + ":" + r.id("id");

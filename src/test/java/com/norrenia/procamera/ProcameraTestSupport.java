@@ -6,11 +6,11 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
-import com.google.gson.Gson;
 import com.norrenia.core.CoreApp;
 import com.norrenia.core.common.Util.JsonCreater;
-import com.norrenia.core.common.model.Account;
 import com.norrenia.core.network.HttpUtil;
+import com.norrenia.lscms.app.ProfileTestSupport;
+import com.norrenia.lscms.app.act.MainTabActivity;
 
 import org.json.JSONObject;
 
@@ -24,10 +24,19 @@ import static org.robolectric.Shadows.shadowOf;
 /** Shared steps of the procamera and shop tests (the replacement server keeps its state across tests). */
 public final class ProcameraTestSupport {
 
-    /** Signs in as a user of stubs/data/procamera.json; null signs out. */
-    public static void signIn(Long userId, String token) {
-        CoreApp.getInstance().setUser_2(userId == null ? null
-                : new Gson().fromJson("{\"token\":\"" + token + "\",\"user\":{\"id\":" + userId + "}}", Account.class));
+    /**
+     * Starts the app and logs in through its own login screen (我的 → 登录) as a portal user (the
+     * contest users are the portal's); answers the main screen.
+     */
+    public static MainTabActivity loggedIn(String account, String password, String nickname) throws Exception {
+        MainTabActivity main = ProfileTestSupport.openProfileTab().get();
+        ProfileTestSupport.login(main, account, password, nickname);
+        shadowOf(CoreApp.getInstance()).clearNextStartedActivities();
+        return main;
+    }
+
+    public static void signOut() {
+        CoreApp.getInstance().setUser_2(null);
     }
 
     public static void waitUntil(BooleanSupplier condition) throws InterruptedException {

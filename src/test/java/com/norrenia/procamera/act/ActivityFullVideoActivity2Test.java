@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +16,9 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.norrenia.core.CoreApp;
 import com.norrenia.core.common.act.WhiteTopBarActivity;
+import com.norrenia.lscms.app.NewsRoutingTestSupport;
+import com.norrenia.lscms.app.adapter.ListViewAdapter;
+import com.norrenia.lscms.app.model.ContentCmsEntry;
 import com.norrenia.procamera.R;
 import com.norrenia.procamera.model.ContentModel;
 import com.norrenia.procamera.view.FullIjkVideoPlayer;
@@ -24,29 +29,30 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
-import stubserver.ReplacementServer;
+import java.util.ArrayList;
+import java.util.List;
 
 import static com.norrenia.procamera.ProcameraTestSupport.serverGet;
-import static com.norrenia.procamera.ProcameraTestSupport.signIn;
+import static com.norrenia.procamera.ProcameraTestSupport.loggedIn;
 import static com.norrenia.procamera.ProcameraTestSupport.startNext;
 import static com.norrenia.procamera.ProcameraTestSupport.swipe;
 import static com.norrenia.procamera.ProcameraTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityFullVideoActivity2Test {
 
     @Test
     public void pagerOpensTheFeedWhichLoadsMorePlaysTakesCommentsAndLikesAndLeadsToTheAuthor() throws Exception {
-        ReplacementServer.start();
-        signIn(12L, "tok-wangfang");
+        loggedIn("wangqiang", "wq-pass", "王强");
+        String token = CoreApp.getInstance().getCurrentToken();
         // the first page of all contents, newest first, as a grid hands it to the pager
-        ArrayList<ContentModel> page = new Gson().fromJson(serverGet("/public/activities/-1/contents?type=1", "tok-wangfang")
+        ArrayList<ContentModel> page = new Gson().fromJson(serverGet("/public/activities/-1/contents?type=1", token)
                 .getJSONArray("data").toString(), new TypeToken<ArrayList<ContentModel>>() { }.getType());
         PagerActivity pager = Robolectric.buildActivity(PagerActivity.class, new Intent(CoreApp.getInstance(), PagerActivity.class)
                 .putExtra("activity_type", 1).putExtra("activity_theme_id", -1L).putExtra("activity_click_posititon", 9)
@@ -62,7 +68,7 @@ public class ActivityFullVideoActivity2Test {
         ActivityFullVideoActivity2 feed = startNext(ActivityFullVideoActivity2.class);
         RecyclerView recycler = feed.findViewById(R.id.recycler);
         TextView name = feed.findViewById(R.id.act_user_name);
-        waitUntil(() -> "张伟".equals(name.getText().toString()));
+        waitUntil(() -> "赵记者".equals(name.getText().toString()));
         // the last of the ten plays and asks for the next page: the two oldest contents
         waitUntil(() -> recycler.getAdapter().getItemCount() == 12);
         FullIjkVideoPlayer player = recycler.getChildAt(0).findViewById(R.id.video_view);
@@ -83,14 +89,21 @@ public class ActivityFullVideoActivity2Test {
         assertTrue(praise.isChecked());
         feed.findViewById(R.id.act_praise_btn).performClick();
         waitUntil(() -> !praise.isChecked());
-        assertFalse(serverGet("/public/contents/102", "tok-wangfang").getBoolean("has_like"));
+        assertFalse(serverGet("/public/contents/102", token).getBoolean("has_like"));
         assertFalse(feed.mAdapter.getData().get(9).isHas_like());
 
-        // a swipe to the left opens the author's home
+        // a swipe to the left opens the author's home: the author's contents on the content server
         swipe(feed, 300, 200, 10, 200);
-        Intent home = shadowOf(CoreApp.getInstance()).getNextStartedActivity();
-        assertEquals(WhiteTopBarActivity.class.getName(), home.getComponent().getClassName());
-        assertEquals(13L, home.getBundleExtra("core_fragment_args").getLong("type"));
+        WhiteTopBarActivity home = startNext(WhiteTopBarActivity.class);
+        assertEquals(103L, home.getIntent().getBundleExtra("core_fragment_args").getLong("type"));
+        JSONArray own = new JSONObject(NewsRoutingTestSupport.serverGet("/lscms/public/contents?user=103")).getJSONArray("data");
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < own.length(); i++) {
+            titles.add(own.getJSONObject(i).getString("title"));
+        }
+        ListView list = (ListView) NewsRoutingTestSupport.views(home.getWindow().getDecorView(), v -> v instanceof ListView).get(0);
+        ListViewAdapter contents = (ListViewAdapter) ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+        waitUntil(() -> !titles.isEmpty() && contents.getData().stream().map(ContentCmsEntry::getTitle).toList().equals(titles));
         View back = feed.findViewById(R.id.act_back_btn);
         back.performClick();
         assertTrue(feed.isFinishing());

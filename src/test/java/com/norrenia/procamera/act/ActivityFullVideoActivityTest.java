@@ -24,7 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.ReplacementServer;
 
 import static com.norrenia.procamera.ProcameraTestSupport.serverGet;
-import static com.norrenia.procamera.ProcameraTestSupport.signIn;
+import static com.norrenia.procamera.ProcameraTestSupport.loggedIn;
+import static com.norrenia.procamera.ProcameraTestSupport.signOut;
 import static com.norrenia.procamera.ProcameraTestSupport.startNext;
 import static com.norrenia.procamera.ProcameraTestSupport.swipe;
 import static com.norrenia.procamera.ProcameraTestSupport.tap;
@@ -56,9 +57,10 @@ public class ActivityFullVideoActivityTest {
 
     @Test
     public void playsPausesAndSwipesToTheNextContentWhichLikeAndFavouriteThenApplyTo() throws Exception {
-        signIn(11L, "tok-liming");
+        loggedIn("lina", "lina2024", "李娜");
+        String token = CoreApp.getInstance().getCurrentToken();
         ActivityFullVideoActivity activity = open(102);
-        assertEquals("张伟", text(activity, R.id.act_user_name));
+        assertEquals("赵记者", text(activity, R.id.act_user_name));
         assertEquals("河边的柳树", text(activity, R.id.act_des_txt));
         assertTrue(activity.getVideoPlayer().getParent() != null);
 
@@ -70,7 +72,7 @@ public class ActivityFullVideoActivityTest {
 
         // a swipe to the left shows the next content of the activity (newest first: 101)
         swipe(activity, 300, 200, 10, 200);
-        waitUntil(() -> "王芳".equals(text(activity, R.id.act_user_name)));
+        waitUntil(() -> "王强".equals(text(activity, R.id.act_user_name)));
         assertEquals("油菜花开", text(activity, R.id.act_des_txt));
         long likes102 = serverGet("/public/contents/102", null).getLong("like_count");
         long likes101 = serverGet("/public/contents/101", null).getLong("like_count");
@@ -80,21 +82,22 @@ public class ActivityFullVideoActivityTest {
         waitUntil(() -> text(activity, R.id.act_praise_number_tx).equals(String.valueOf(likes101 + 1)));
         activity.findViewById(R.id.act_item_fav).performClick();
         waitUntil(() -> text(activity, R.id.act_fav_num_txt).equals(String.valueOf(favourites101 + 1)));
-        assertTrue(serverGet("/public/contents/101", "tok-liming").getBoolean("has_like"));
-        assertTrue(serverGet("/public/contents/101", "tok-liming").getBoolean("has_favorite"));
+        assertTrue(serverGet("/public/contents/101", token).getBoolean("has_like"));
+        assertTrue(serverGet("/public/contents/101", token).getBoolean("has_favorite"));
         assertEquals(likes102, serverGet("/public/contents/102", null).getLong("like_count"));
         // favourited in the seed, and still
-        assertTrue(serverGet("/public/contents/102", "tok-liming").getBoolean("has_favorite"));
+        assertTrue(serverGet("/public/contents/102", token).getBoolean("has_favorite"));
 
         // the one before: back to 102, a swipe to the right
         swipe(activity, 10, 200, 300, 200);
-        waitUntil(() -> "张伟".equals(text(activity, R.id.act_user_name)));
+        waitUntil(() -> "赵记者".equals(text(activity, R.id.act_user_name)));
         assertFalse(activity.isFinishing());
     }
 
     @Test
     public void commentsRepliesFollowBlacklistShareAndReport() throws Exception {
-        signIn(14L, "tok-zhaomin");
+        loggedIn("gov_office", "gov.office", "市政府办公室");
+        String token = CoreApp.getInstance().getCurrentToken();
         ActivityFullVideoActivity activity = open(102);
         long comments = serverGet("/public/contents/102", null).getLong("comment_count");
         assertEquals(String.valueOf(comments), text(activity, R.id.act_commend_num_txt));
@@ -103,7 +106,7 @@ public class ActivityFullVideoActivityTest {
         activity.findViewById(R.id.act_item_commend).performClick();
         RecyclerView list = popupList();
         // (other tests may have commented on it too)
-        int roots = serverGet("/public/contents/102/comments?size=100", "tok-zhaomin").getJSONArray("data").length();
+        int roots = serverGet("/public/contents/102/comments?size=100", token).getJSONArray("data").length();
         waitUntil(() -> list.getAdapter().getItemCount() == roots && list.getChildCount() > 0);
         list.getChildAt(0).findViewById(R.id.paike_commend_item_replies).performClick();
         RecyclerView replies = popupList();
@@ -120,14 +123,14 @@ public class ActivityFullVideoActivityTest {
         View follow = activity.findViewById(R.id.act_user_attion);
         follow.performClick();
         waitUntil(() -> follow.getVisibility() == View.GONE);
-        assertEquals(1, serverGet("/public/users/current/follows/13", "tok-zhaomin").getInt("result"));
+        assertEquals(1, serverGet("/public/users/current/follows/103", token).getInt("result"));
 
         // more: blacklist the author after confirming; their contents leave the lists
         activity.findViewById(R.id.act_btn_more_dialog).performClick();
         latestPopup().getContentView().findViewById(R.id.text_black_num).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.button_confirm).performClick();
         waitUntil(() -> "拉入黑名单成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(serverGet("/public/activities/1/contents", "tok-zhaomin").toString().contains("\"id\":102,"));
+        assertFalse(serverGet("/public/activities/1/contents", token).toString().contains("\"id\":102,"));
 
         // share: handed to the platform (no WeChat client on this device)
         activity.findViewById(R.id.act_item_share).performClick();
@@ -142,7 +145,7 @@ public class ActivityFullVideoActivityTest {
 
     @Test
     public void aContentWithoutAPlaceShowsWhereTheDeviceIs() throws Exception {
-        signIn(null, null);
+        signOut();
         ActivityFullVideoActivity activity = open(103);
         waitUntil(() -> text(activity, R.id.txt_local_txt).contains(CoreApp.getInstance().getSetting("location.address")));
     }

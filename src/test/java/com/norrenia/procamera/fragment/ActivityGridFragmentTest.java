@@ -26,7 +26,7 @@ import java.util.HashMap;
 
 import stubserver.ReplacementServer;
 
-import static com.norrenia.procamera.ProcameraTestSupport.signIn;
+import static com.norrenia.procamera.ProcameraTestSupport.signOut;
 import static com.norrenia.procamera.ProcameraTestSupport.startNext;
 import static com.norrenia.procamera.ProcameraTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -38,7 +38,7 @@ public class ActivityGridFragmentTest {
     @Before
     public void setUp() throws Exception {
         ReplacementServer.start();
-        signIn(null, null);
+        signOut();
     }
 
     /** The grid of the tab (0 newest, 1 ranking) of the activity screen, once it shows its contents. */

@@ -3,6 +3,7 @@ package com.norrenia.procamera.fragment;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,7 @@ import com.norrenia.core.common.act.DefaultFragmentActivity;
 import com.norrenia.core.common.view.banner.SimpleImageBanner;
 import com.norrenia.lscms.app.business.NewsDatailHelper;
 import com.norrenia.lscms.app.model.ContentCmsInfoEntry;
+import com.norrenia.logonproject.act.LoginActivity;
 import com.norrenia.procamera.R;
 import com.norrenia.procamera.act.PagerActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -29,7 +31,7 @@ import java.util.List;
 
 import stubserver.ReplacementServer;
 
-import static com.norrenia.procamera.ProcameraTestSupport.signIn;
+import static com.norrenia.procamera.ProcameraTestSupport.signOut;
 import static com.norrenia.procamera.ProcameraTestSupport.startNext;
 import static com.norrenia.procamera.ProcameraTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -76,7 +78,7 @@ public class PaikeActNewPageHomeFragmentTest {
 
     @Test
     public void showsSlidesEntriesAndTheRankedContentsLoadsMoreAndOpensThem() throws Exception {
-        signIn(null, null);
+        signOut();
         DefaultFragmentActivity home = openHome();
         SimpleImageBanner banner = home.findViewById(R.id.paike_home_banner);
         RecyclerView entries = home.findViewById(R.id.paike_home_act_recycle);
@@ -86,7 +88,7 @@ public class PaikeActNewPageHomeFragmentTest {
         ViewPager slides = (ViewPager) banner.getChildAt(0);
         assertEquals(3, slides.getAdapter().getCount());
         assertEquals("#往届作品回顾#去年的金奖", ((TextView) grid.getChildAt(0).findViewById(R.id.item_grid_describt)).getText().toString());
-        assertEquals("王芳", ((TextView) grid.getChildAt(0).findViewById(R.id.civ_paike_auther_name)).getText().toString());
+        assertEquals("王强", ((TextView) grid.getChildAt(0).findViewById(R.id.civ_paike_auther_name)).getText().toString());
 
         ((SmartRefreshLayout) home.findViewById(R.id.smart_refresh_layout)).autoLoadMore();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -109,15 +111,18 @@ public class PaikeActNewPageHomeFragmentTest {
 
     @Test
     public void theCameraButtonAsksForALoginThenForPermissionsThenOpensTheCamera() throws Exception {
-        signIn(null, null);
+        signOut();
         DefaultFragmentActivity home = openHome();
         View camera = home.findViewById(R.id.paike_home_image_button);
         camera.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("com.norrenia.logonproject.act.LoginActivity",
-                shadowOf(CoreApp.getInstance()).getNextStartedActivity().getComponent().getClassName());
+        // the login screen it opens logs in
+        LoginActivity login = startNext(LoginActivity.class);
+        ((EditText) login.findViewById(com.norrenia.lscms.app.R.id.login_account_edit)).setText("lina");
+        ((EditText) login.findViewById(com.norrenia.lscms.app.R.id.login_password_edit)).setText("lina2024");
+        login.findViewById(com.norrenia.lscms.app.R.id.login_submit_btn).performClick();
+        waitUntil(login::isFinishing);
 
-        signIn(11L, "tok-liming");
         Thread.sleep(2100); // one tap in two seconds counts
         camera.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -5,11 +5,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norrenia.core.CoreApp;
 import com.norrenia.core.common.act.WhiteTopBarActivity;
 import com.norrenia.core.rx.RxBus;
 import com.norrenia.lscms.app.R;
-import com.norrenia.lscms.app.navigation.NavigationShop;
+import com.norrenia.lscms.app.act.MainTabActivity;
 import com.norrenia.shop.busniness.ShopCoinsManager;
 
 import org.junit.Before;
@@ -20,7 +19,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ReplacementServer;
 
-import static com.norrenia.procamera.ProcameraTestSupport.signIn;
+import static com.norrenia.lscms.app.ProfileTestSupport.tapRow;
+import static com.norrenia.procamera.ProcameraTestSupport.loggedIn;
 import static com.norrenia.procamera.ProcameraTestSupport.startNext;
 import static com.norrenia.procamera.ProcameraTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -43,9 +43,10 @@ public class CreditShopFragmentTest {
 
     @Test
     public void showsTheBalanceAndAnExchangeSpendsItOnTheServer() throws Exception {
-        signIn(12L, "tok-wangfang");
+        // 我的 → 积分商城, logged in through the app's login
+        MainTabActivity main = loggedIn("wangqiang", "wq-pass", "王强");
         double before = serverMoney();
-        new NavigationShop().navigation(CoreApp.getInstance(), null);
+        tapRow(main, "积分商城");
         WhiteTopBarActivity activity = startNext(WhiteTopBarActivity.class);
         TextView money = activity.findViewById(R.id.shop_money_text);
         RecyclerView goods = activity.findViewById(R.id.shop_goods_list);
@@ -71,7 +72,7 @@ public class CreditShopFragmentTest {
 
     @Test
     public void logoutZeroesTheKeptBalanceAndCoinsChangedReadsItAgain() throws Exception {
-        signIn(11L, "tok-liming");
+        loggedIn("lina", "lina2024", "李娜");
         double money = serverMoney();
         double[] kept = {-1};
         RxBus.getInstance().post(new Intent("com.norrenia.core.common.Util.platform.logout"));

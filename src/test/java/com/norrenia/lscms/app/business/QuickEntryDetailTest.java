@@ -11,6 +11,7 @@ import io.reactivex.schedulers.Schedulers;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -31,12 +32,17 @@ public class QuickEntryDetailTest {
     public void eachKindOfQuickEntryOpensItsScreenAndAnUnknownColumnNothing() throws Exception {
         MainTabActivity activity = home();
         loggedIn("lina", "lina2024");
-        List<ContentCmsEntry> entries = new ContentCmsApi(App.getInstance()).getCmsContentList(105, 1, 30);
+        ContentCmsApi api = new ContentCmsApi(App.getInstance());
+        List<ContentCmsEntry> entries = new ArrayList<>(api.getCmsContentList(105, 1, 30));
+        // the community and contest entries stand in the home's quick-entry strip
+        api.getCmsContentList(102, 1, 30).stream().filter(e -> e.getTitle().startsWith("入口·")).forEach(entries::add);
         assertEquals(16, entries.size());
+        ContentCmsEntry unknown = entries.stream().filter(e -> e.getTitle().equals("入口·旧栏目")).findFirst().get();
+        entries.remove(unknown);
 
         NewsDatailHelper helper = new NewsDatailHelper(activity);
         Map<String, String> screens = new TreeMap<>();
-        for (ContentCmsEntry entry : entries.subList(0, 15)) {
+        for (ContentCmsEntry entry : entries) {
             helper.goDetail(entry);
             Intent intent = started();
             screens.put(entry.getTitle(), screen(intent));
@@ -55,7 +61,7 @@ public class QuickEntryDetailTest {
                 Map.entry("入口·拍客", "DefaultFragmentActivity/PaikeActNewPageHomeFragment"),
                 Map.entry("入口·摄影大赛", "DefaultFragmentActivity/PaikeActInfoFragment"))), screens);
 
-        helper.goDetail(entries.get(15));
+        helper.goDetail(unknown);
         for (int i = 0; i < 50; i++) {
             idle();
             Thread.sleep(20);

@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -30,7 +31,10 @@ public class NavigationManagerTest {
     public void eachTypeOfTheServersNavigationColumnReachesItsScreen() throws Exception {
         MainTabActivity activity = home();
         loggedIn("lina", "lina2024");
-        List<ContentCmsEntry> entries = new ContentCmsApi(App.getInstance()).getCmsContentList(106, 1, 30);
+        ContentCmsApi api = new ContentCmsApi(App.getInstance());
+        List<ContentCmsEntry> entries = new ArrayList<>(api.getCmsContentList(106, 1, 30));
+        // the community one stands in the home's quick-entry strip
+        api.getCmsContentList(102, 1, 30).stream().filter(e -> e.getTitle().startsWith("导航·")).forEach(entries::add);
         assertEquals(24, entries.size());
 
         Map<String, String> screens = new TreeMap<>();

@@ -71,7 +71,8 @@ public class CommunityPubFileFragmentTest {
         Activity main = launch();
         hot = (HotMessageFragment) ((FragmentActivity) main).getSupportFragmentManager()
                 .findFragmentByTag(ServiceMainFragment.TAG).getChildFragmentManager().getFragments().get(0);
-        waitUntil(() -> ColumnCacheManager.getAllColumns().size() == 5 && hot.mContentAdapter.getItemCount() > 1);
+        int columns = get("/public/columns").getAsJsonArray().size();
+        waitUntil(() -> ColumnCacheManager.getAllColumns().size() == columns && hot.mContentAdapter.getItemCount() > 1);
         // the user's rights are those of this user, not of one before
         long[] id = {-1};
         waitUntil(() -> {
