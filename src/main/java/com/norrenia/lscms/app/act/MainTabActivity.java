@@ -475,6 +475,8 @@ public class MainTabActivity extends AbsVideoScreenSwitchActivity implements Mai
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
+        NotificationMessageStartManager.getInstance().startMessageAct(this);
         checkRadio();
     }
 

@@ -32,13 +32,13 @@ public class NotificationMessageStartManager {
     }
 
     /**
-     * Opens the message the activity was started with, once.
+     * Opens the message the activity was started with (or last given), once, while the home screen is up.
      */
     public void startMessageAct(Activity activity) {
         Intent intent = activity.getIntent();
         String title = intent.getStringExtra(DefaultMessageClickFragment.MESSAGE_TITLE);
         String content = intent.getStringExtra(DefaultMessageClickFragment.MESSAGE_CONTENT);
-        if (TextUtils.isEmpty(title) && TextUtils.isEmpty(content)) {
+        if (!mainTabActivityIsLive || TextUtils.isEmpty(title) && TextUtils.isEmpty(content)) {
             return;
         }
         intent.removeExtra(DefaultMessageClickFragment.MESSAGE_TITLE);
