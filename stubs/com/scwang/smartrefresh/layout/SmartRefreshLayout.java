@@ -1,13 +1,16 @@
 /*
  * Replacement for SmartRefreshLayout 1.x (package com.scwang.smartrefresh.layout), which is not
- * served: the served 2.x layout (com.scwang.smart.refresh.layout) does the work; this class only
- * adds the 1.x listener types and hands them on.
+ * served: the served 2.x layout (com.scwang.smart.refresh.layout) does the work; this class adds
+ * the 1.x listener types and hands them on, and gives a layout with no header or footer of its own
+ * the default ones 1.x made (the served classics header and footer), which 2.x does not make.
  */
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -20,6 +23,17 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        if (mRefreshHeader == null) {
+            setRefreshHeader(new ClassicsHeader(getContext()));
+        }
+        if (mRefreshFooter == null) {
+            setRefreshFooter(new ClassicsFooter(getContext()));
+        }
+        super.onAttachedToWindow();
     }
 
     public com.scwang.smartrefresh.layout.api.RefreshLayout setOnRefreshListener(OnRefreshListener listener) {

@@ -2,11 +2,16 @@ package com.norrenia.liveshop.ui.fragment;
 
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrenia.liveshop.LiveShopTestSupport;
 import com.norrenia.liveshop.ui.activity.LiveRoomActivity;
@@ -19,7 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
+
+import stubserver.ReplacementServer;
 
 import static com.norrenia.liveshop.LiveShopTestSupport.click;
 import static com.norrenia.liveshop.LiveShopTestSupport.texts;
@@ -34,6 +43,11 @@ public class MainLiveShopFragmentTest {
     /** The app's live-shop column (党建 tab, 直播商品) is this module's screen, showing its server's shows. */
     @Test
     public void theAppOpensTheLiveShopColumn() throws Exception {
+        openColumn();
+    }
+
+    /** Starts the app and opens its live-shop column, showing its server's shows. */
+    private static MainLiveShopFragment openColumn() throws Exception {
         LscmsTestSupport.startApp();
         MainTabActivity main = LscmsTestSupport.<MainTabActivity>launch().get();
         LscmsTestSupport.confirmNotice(main);
@@ -43,6 +57,69 @@ public class MainLiveShopFragmentTest {
         click(tab.requireView().findViewById(R.id.id_tab_strip), "直播商品");
         waitFor(() -> tab.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MainLiveShopFragment
                 && f.getView() != null && texts(f.getView()).contains("高山茶春季直播")));
+        return (MainLiveShopFragment) tab.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MainLiveShopFragment && f.getView() != null).findFirst().get();
+    }
+
+    /**
+     * Each list of the column asks again on a pull down and, where it pages, asks the next page on a
+     * pull up at its end: the home list, all categories, one category's lives.
+     */
+    @Test
+    public void pullsRefreshAndLoadMore() throws Exception {
+        MainLiveShopFragment column = openColumn();
+        ReplacementServer server = ReplacementServer.start();
+        View home = column.requireView().findViewById(R.id.refresh_layout);
+        waitFor(() -> texts(home).contains("美食课堂第7期"));
+        assertAsks(server, () -> pull(home, 1), "/public/playbacks?", "page=1");
+        NestedScrollView scroll = content(home, NestedScrollView.class);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        assertAsks(server, () -> pull(home, -1), "/public/playbacks?", "page=2");
+        waitFor(() -> texts(home).contains("美食课堂第10期"));
+
+        click(column.requireView(), "更多");
+        waitFor(() -> texts(column.requireView()).contains("数码"));
+        assertAsks(server, () -> pull(column.requireView().findViewById(R.id.refresh_layout), 1), "/public/categories");
+
+        click(column.requireView(), "美食");
+        waitFor(() -> texts(column.requireView()).contains("美食节回放"));
+        View category = column.requireView().findViewById(R.id.refresh_layout);
+        assertAsks(server, () -> pull(category, 1), "/public/playbacks?", "category_id=1", "page=1");
+        RecyclerView lives = content(category, RecyclerView.class);
+        lives.scrollToPosition(lives.getAdapter().getItemCount() - 1);
+        LscmsTestSupport.idle();
+        assertAsks(server, () -> pull(category, -1), "/public/playbacks?", "category_id=1", "page=2");
+        waitFor(() -> lives.getAdapter().getItemCount() == 11);
+    }
+
+    /** The refresh layout's content, of the type. */
+    private static <T extends View> T content(View layout, Class<T> type) {
+        for (int i = 0; i < ((ViewGroup) layout).getChildCount(); i++) {
+            if (type.isInstance(((ViewGroup) layout).getChildAt(i))) {
+                return type.cast(((ViewGroup) layout).getChildAt(i));
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** A finger's drag over the refresh layout, down (1) from its top or up (-1) from its bottom. */
+    private static void pull(View layout, int direction) {
+        int from = direction > 0 ? 10 : layout.getHeight() - 10;
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, 100, from + direction * 40 * i, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, 100, from + direction * 400, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** Does the gesture and waits for the server to be asked for a path with all the parts. */
+    private static void assertAsks(ReplacementServer server, Runnable gesture, String... parts) throws InterruptedException {
+        int asked = server.requests().size();
+        gesture.run();
+        waitFor(() -> server.requests().subList(asked, server.requests().size()).stream()
+                .anyMatch(r -> Arrays.stream(parts).allMatch(r::contains)));
     }
 
     /**
