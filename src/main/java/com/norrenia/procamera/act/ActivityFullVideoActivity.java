@@ -251,14 +251,15 @@ public class ActivityFullVideoActivity extends AbsVideoScreenSwitchActivity impl
             try {
                 if (contentModeInfo != null) {
                     modeInfo = contentModeInfo;
+                    blackNumSharePopupWindow = null;
                     mIsfavorty = modeInfo.isHas_favorite();
                     mIsPraise = modeInfo.isHas_like();
                     isAttend = modeInfo.isAttion();
-                    if (isAttend) {
-                        mAttionBtn.setVisibility(View.GONE);
-                    }
+                    mAttionBtn.setVisibility(isAttend ? View.GONE : View.VISIBLE);
                     if (!TextUtils.isEmpty(modeInfo.getGeo_address())) {
                         addressTxt.setText("\b" + modeInfo.getGeo_address());
+                    } else {
+                        LocationManager.getInstance().locate(this);
                     }
                     contentId = modeInfo.getId();
                     isOpenCommmendMode = modeInfo.getComment_audit_mode() == 1;
@@ -479,8 +480,8 @@ public class ActivityFullVideoActivity extends AbsVideoScreenSwitchActivity impl
         } else if (v == mAttionBtn) {
             addFollowMe(acver_id, isAttend);
         } else if (v == moreDialogBtn) {
-            // The popup is built only once, with the report target from the content loaded at that
-            // time. Later clicks only refresh the follow state before showing it.
+            // The popup is built once for each content shown (loading another drops it), with that
+            // content's report target. Later clicks only refresh the follow state before showing it.
             if (blackNumSharePopupWindow == null) {
                 ReportModel report = new ReportModel(ReportType.paike_content, modeInfo.getId(), modeInfo.getTitle());
                 blackNumSharePopupWindow = new BlackNumSharePopupWindow(this, report, view -> {

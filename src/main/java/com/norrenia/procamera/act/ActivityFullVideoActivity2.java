@@ -459,14 +459,11 @@ public class ActivityFullVideoActivity2 extends AbsVideoScreenSwitchActivity imp
         try {
             if (modeInfo != null) {
                 this.modeInfo = modeInfo;
+                blackNumSharePopupWindow = null;
                 mIsfavorty = modeInfo.isHas_favorite();
                 mIsPraise = modeInfo.isHas_like();
                 isAttend = modeInfo.isAttion();
-                // The follow button is only ever hidden here, never shown again, so once hidden it
-                // stays hidden when paging to an author who is not followed.
-                if (isAttend) {
-                    mAttionBtn.setVisibility(View.GONE);
-                }
+                mAttionBtn.setVisibility(isAttend ? View.GONE : View.VISIBLE);
                 if (!TextUtils.isEmpty(modeInfo.getGeo_address())) {
 
                     addressTxt.setVisibility(View.VISIBLE);
@@ -778,8 +775,8 @@ public class ActivityFullVideoActivity2 extends AbsVideoScreenSwitchActivity imp
             addFollowMe(acver_id, isAttend);
         } else if (v == moreDialogBtn) { //弹出dialog
 
-            // The menu is built once with the item shown first, so its report model keeps that
-            // item's id and title while the follow and block actions read the current fields.
+            // The menu is built once for each item shown (paging drops it), so its report model
+            // holds that item's id and title; the follow and block actions read the current fields.
             if (!mloginCheck.checkLogin()) return;
             if (blackNumSharePopupWindow == null) {
                 ReportModel reportModel = new ReportModel(ReportType.paike_content,

@@ -147,6 +147,33 @@ public class ActivityFullVideoActivityTest {
         waitUntil(() -> text(activity, R.id.txt_local_txt).contains(CoreApp.getInstance().getSetting("location.address")));
     }
 
+    /**
+     * A swipe to the content before (103: an author not followed, no place of its own) shows its
+     * follow button, where the device is, and "more" reports 103, not the content first shown.
+     */
+    @Test
+    public void aSwipedToContentShowsItsOwnFollowButtonPlaceAndReport() throws Exception {
+        signIn(11L, "tok-liming");
+        ActivityFullVideoActivity activity = open(102);
+        View follow = activity.findViewById(R.id.act_user_attion);
+        if (follow.getVisibility() == View.VISIBLE) {
+            follow.performClick();
+            waitUntil(() -> follow.getVisibility() == View.GONE);
+        }
+        assertEquals(0, serverGet("/public/users/current/follows/14", "tok-liming").getInt("result"));
+        assertTrue(text(activity, R.id.txt_local_txt).contains("北河堤"));
+        activity.findViewById(R.id.act_btn_more_dialog).performClick();
+        latestPopup().getContentView().findViewById(R.id.paike_more_cancel).performClick();
+
+        swipe(activity, 10, 200, 300, 200);
+        waitUntil(() -> "清晨的茶园".equals(text(activity, R.id.act_des_txt)));
+        assertEquals(View.VISIBLE, follow.getVisibility());
+        waitUntil(() -> text(activity, R.id.txt_local_txt).contains(CoreApp.getInstance().getSetting("location.address")));
+        activity.findViewById(R.id.act_btn_more_dialog).performClick();
+        latestPopup().getContentView().findViewById(R.id.paike_more_report).performClick();
+        assertEquals("清晨的茶园", ((TextView) startNext(GoReportActivity.class).findViewById(R.id.report_item_title)).getText().toString());
+    }
+
     private static PopupWindow latestPopup() {
         return shadowOf(CoreApp.getInstance()).getLatestPopupWindow();
     }
