@@ -2,6 +2,7 @@ package com.norrenia.procamera.act;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -17,6 +18,7 @@ import com.norrenia.core.common.act.WhiteTopBarActivity;
 import com.norrenia.procamera.R;
 import com.norrenia.procamera.model.ContentModel;
 import com.norrenia.procamera.view.FullIjkVideoPlayer;
+import com.norrenia.report.activity.GoReportActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import stubserver.ReplacementServer;
@@ -45,21 +48,7 @@ public class ActivityFullVideoActivity2Test {
     public void pagerOpensTheFeedWhichLoadsMorePlaysTakesCommentsAndLikesAndLeadsToTheAuthor() throws Exception {
         ReplacementServer.start();
         signIn(12L, "tok-wangfang");
-        // the first page of all contents, newest first, as a grid hands it to the pager
-        ArrayList<ContentModel> page = new Gson().fromJson(serverGet("/public/activities/-1/contents?type=1", "tok-wangfang")
-                .getJSONArray("data").toString(), new TypeToken<ArrayList<ContentModel>>() { }.getType());
-        PagerActivity pager = Robolectric.buildActivity(PagerActivity.class, new Intent(CoreApp.getInstance(), PagerActivity.class)
-                .putExtra("activity_type", 1).putExtra("activity_theme_id", -1L).putExtra("activity_click_posititon", 9)
-                .putExtra("activity_list", page)).setup().get();
-        ViewPager pages = pager.findViewById(R.id.paike_pager);
-        assertEquals(9, pages.getCurrentItem());
-        for (int i = 0; i < pages.getChildCount(); i++) {
-            if (page.get(9).getTitle().equals(((TextView) pages.getChildAt(i).findViewById(R.id.paike_pager_item_title)).getText().toString())) {
-                pages.getChildAt(i).performClick();
-            }
-        }
-
-        ActivityFullVideoActivity2 feed = startNext(ActivityFullVideoActivity2.class);
+        ActivityFullVideoActivity2 feed = openFeed("tok-wangfang");
         RecyclerView recycler = feed.findViewById(R.id.recycler);
         TextView name = feed.findViewById(R.id.act_user_name);
         waitUntil(() -> "张伟".equals(name.getText().toString()));
@@ -94,5 +83,52 @@ public class ActivityFullVideoActivity2Test {
         View back = feed.findViewById(R.id.act_back_btn);
         back.performClick();
         assertTrue(feed.isFinishing());
+    }
+
+    /** The feed as a grid's pager opens it: the first page of all contents, newest first, at the tenth. */
+    private static ActivityFullVideoActivity2 openFeed(String token) throws Exception {
+        ArrayList<ContentModel> page = new Gson().fromJson(serverGet("/public/activities/-1/contents?type=1", token)
+                .getJSONArray("data").toString(), new TypeToken<ArrayList<ContentModel>>() { }.getType());
+        PagerActivity pager = Robolectric.buildActivity(PagerActivity.class, new Intent(CoreApp.getInstance(), PagerActivity.class)
+                .putExtra("activity_type", 1).putExtra("activity_theme_id", -1L).putExtra("activity_click_posititon", 9)
+                .putExtra("activity_list", page)).setup().get();
+        ViewPager pages = pager.findViewById(R.id.paike_pager);
+        assertEquals(9, pages.getCurrentItem());
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (page.get(9).getTitle().equals(((TextView) pages.getChildAt(i).findViewById(R.id.paike_pager_item_title)).getText().toString())) {
+                pages.getChildAt(i).performClick();
+            }
+        }
+        return startNext(ActivityFullVideoActivity2.class);
+    }
+
+    /**
+     * Paged back from a followed author's content (102) to 103 (an author not followed): the follow
+     * button shows again and "more" reports 103, not the content first shown.
+     */
+    @Test
+    public void aPagedToContentShowsItsOwnFollowButtonAndReport() throws Exception {
+        ReplacementServer.start();
+        signIn(12L, "tok-wangfang");
+        ActivityFullVideoActivity2 feed = openFeed("tok-wangfang");
+        RecyclerView recycler = feed.findViewById(R.id.recycler);
+        TextView describe = feed.findViewById(R.id.act_des_txt);
+        waitUntil(() -> "河边的柳树".equals(describe.getText().toString()) && recycler.getAdapter().getItemCount() == 12);
+        View follow = feed.findViewById(R.id.act_user_attion);
+        if (follow.getVisibility() == View.VISIBLE) {
+            follow.performClick();
+            waitUntil(() -> follow.getVisibility() == View.GONE);
+        }
+        assertEquals(0, serverGet("/public/users/current/follows/14", "tok-wangfang").getInt("result"));
+        feed.findViewById(R.id.act_btn_more_dialog).performClick();
+        shadowOf(CoreApp.getInstance()).getLatestPopupWindow().getContentView().findViewById(R.id.paike_more_cancel).performClick();
+
+        swipe(feed, 160, 100, 160, 400);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitUntil(() -> "清晨的茶园".equals(describe.getText().toString()));
+        assertEquals(View.VISIBLE, follow.getVisibility());
+        feed.findViewById(R.id.act_btn_more_dialog).performClick();
+        shadowOf(CoreApp.getInstance()).getLatestPopupWindow().getContentView().findViewById(R.id.paike_more_report).performClick();
+        assertEquals("清晨的茶园", ((TextView) startNext(GoReportActivity.class).findViewById(R.id.report_item_title)).getText().toString());
     }
 }
