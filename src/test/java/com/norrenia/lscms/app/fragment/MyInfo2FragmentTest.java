@@ -160,6 +160,9 @@ public class MyInfo2FragmentTest {
             }
             assertStarted((Class<?>) entry[1], entry[2] == null ? null : ((Class<?>) entry[2]).getName());
         }
+        // 关于我们 names the app and its version (older than the server offers, see LscmsTestSupport.confirmNotice)
+        tapRow(main, "关于我们");
+        assertEquals("lscms\n版本 1.1.0", text(LscmsScreensTestSupport.startedActivity(WhiteTopBarActivity.class), R.id.screens_text));
     }
 
     /** The sign-in popup (the user logged in by phone) signs in for today, once: the server keeps it for the next start. */
