@@ -255,6 +255,22 @@ public final class CmsArea implements ReplacementServer.Area {
             answer.addProperty("count", count);
             return answer;
         });
+        // 我的消息: the push messages of this device (?device_id=) and its user, in the order above, each
+        // with whether the device has read it (page ?page=).
+        server.get(P + "/push-messages", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject m : pushMessages) {
+                if (!m.has("user_id") || m.get("user_id").getAsLong() == PortalArea.userOf(r.header("X-Token"))) {
+                    JsonObject item = new JsonObject();
+                    for (String key : new String[]{"id", "title", "content"}) {
+                        item.add(key, m.get(key));
+                    }
+                    item.addProperty("read", m.getAsJsonArray("read_by").toString().contains("\"" + r.query.get("device_id") + "\""));
+                    list.add(item);
+                }
+            }
+            return page(list, r);
+        });
         // The device (?device_id=) has read a push message.
         server.post(P + "/push-messages/{id}/read", r -> {
             for (JsonObject m : pushMessages) {
@@ -266,6 +282,23 @@ public final class CmsArea implements ReplacementServer.Area {
         });
         // The signed-in user: favourites count, today's sign-in, tasks done.
         server.get(P + "/users/current/favorites/count", r -> count(userFavorites(r).size()));
+        // 收藏: the user's favourite contents, the newest favourite first (page ?page=); all taken out.
+        server.get(P + "/users/current/favorites", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            userFavorites(r).forEach(id -> {
+                if (content(id) != null) {
+                    list.add(0, content(id));
+                }
+            });
+            return page(list, r);
+        });
+        server.delete(P + "/users/current/favorites", r -> {
+            if (token(r) == null) {
+                return unauthorized();
+            }
+            userFavorites(r).clear();
+            return result(true);
+        });
         server.get(P + "/users/current/sign-in", r -> result(LocalDate.now().toString().equals(signIns.get(who(r)))));
         server.post(P + "/users/current/sign-in", r -> {
             if (token(r) == null) {

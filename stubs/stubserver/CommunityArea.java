@@ -3,7 +3,7 @@
  * portal host for following users) and of lscms (community.url, the same server): columns (by id
  * or machine code) with their followers and activities, topics (threads), replies and
  * sub-replies, likes, favourites, announcements, attachments and uploads, the current user with
- * its bans and column permissions, blacklists. The user is the one of the request's X-Token (a seeded
+ * its bans and column permissions, follows and blacklists (which the portal tells). The user is the one of the request's X-Token (a seeded
  * token, or a portal login's: the user ids are the portal's). State in memory, seeded from
  * stubs/data/community.json; topics and replies of columns that need review stay hidden (pending)
  * once posted.
@@ -36,8 +36,22 @@ public final class CommunityArea implements ReplacementServer.Area {
     private final List<JsonObject> announcements = new ArrayList<>();
     private long nextId = 20000;
 
+    /** The mounted community: the portal tells the users' follows and blacklists from it. */
+    private static CommunityArea mounted;
+
+    /** The ids a user follows ("follows") or has blacklisted ("blacklist") here. */
+    static List<Long> related(long user, String relation) {
+        JsonObject u = mounted == null ? null : find(mounted.users, user);
+        List<Long> ids = new ArrayList<>();
+        if (u != null) {
+            u.getAsJsonArray(relation).forEach(id -> ids.add(id.getAsLong()));
+        }
+        return ids;
+    }
+
     @Override
     public void mount(ReplacementServer server) {
+        mounted = this;
         JsonObject seed = ReplacementServer.seed("community.json").getAsJsonObject();
         fill(seed, users, "users");
         fill(seed, columns, "columns");
@@ -276,10 +290,6 @@ public final class CommunityArea implements ReplacementServer.Area {
             }
             setMember(me.getAsJsonArray("blacklist"), request.id("id"), true);
             return "";
-        });
-        server.get(S + "/users/current/blacklist/count", request -> {
-            JsonObject me = current(request);
-            return me == null ? unauthorized() : Map.of("count", me.getAsJsonArray("blacklist").size());
         });
         server.get(S + "/attachments/{ids}", request -> {
             List<JsonObject> found = new ArrayList<>();

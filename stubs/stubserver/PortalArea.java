@@ -1,6 +1,7 @@
 /*
  * Replacement for the portal server (CoreApp's portal.url) as the in-house modules use it: accounts
- * and their tokens (login, register, third-party login, login check, push device, logout), reports,
+ * and their tokens (login, register, third-party login, login check, push device, logout), the users'
+ * follows, fans and blacklists (as the community and contest servers keep them), reports,
  * statistics events, the app update check, the shop address, reporters' report-backs and coupon
  * checks. State in memory, seeded from stubs/data/portal.json.
  */
@@ -13,6 +14,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.UUID;
 
 public final class PortalArea implements ReplacementServer.Area {
@@ -95,8 +98,6 @@ public final class PortalArea implements ReplacementServer.Area {
             u.addProperty("password", str(body, "password"));
             u.addProperty("nickname", str(body, "nickname"));
             u.addProperty("avatar_url", "");
-            u.addProperty("follow_count", 0);
-            u.addProperty("fan_count", 0);
             users.add(u);
             return account(u);
         });
@@ -219,6 +220,45 @@ public final class PortalArea implements ReplacementServer.Area {
             }
             return ReplacementServer.Response.error(404, "券码不存在");
         });
+        // 我关注的, 我的粉丝, 黑名单: page ?page= (from 1) of ?size= (20) of the user's relation, {"total", "data"}.
+        for (String relation : new String[]{"follows", "fans", "blacklist"}) {
+            server.get(P + "/users/current/" + relation, request -> {
+                JsonObject u = current(request);
+                if (u == null) {
+                    return unauthorized();
+                }
+                List<JsonObject> list = relationUsers(u.get("id").getAsLong(), relation);
+                int size = request.queryInt("size", 20);
+                int from = Math.min(list.size(), (request.queryInt("page", 1) - 1) * size);
+                Map<String, Object> answer = new HashMap<>();
+                answer.put("total", list.size());
+                answer.put("data", list.subList(from, Math.min(list.size(), from + size)));
+                return answer;
+            });
+        }
+        server.get(P + "/users/current/blacklist/count", request -> {
+            JsonObject u = current(request);
+            return u == null ? unauthorized() : Map.of("count", relationUsers(u.get("id").getAsLong(), "blacklist").size());
+        });
+    }
+
+    /** The ids a user follows ("follows") or has blacklisted ("blacklist") in the community or the contests. */
+    private static Set<Long> related(long user, String relation) {
+        Set<Long> ids = new TreeSet<>(CommunityArea.related(user, relation));
+        ids.addAll(ProcameraArea.related(user, relation));
+        return ids;
+    }
+
+    /** The public fields of the users the user follows, of those following the user ("fans"), or of those blacklisted. */
+    private static List<JsonObject> relationUsers(long user, String relation) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject u : mounted.users) {
+            long other = u.get("id").getAsLong();
+            if ("fans".equals(relation) ? related(other, "follows").contains(user) : related(user, relation).contains(other)) {
+                list.add(publicUser(u, false));
+            }
+        }
+        return list;
     }
 
     /** The portal user id a token was given to, 0 when none (the seeds share the portal's user ids). */
@@ -242,9 +282,18 @@ public final class PortalArea implements ReplacementServer.Area {
     }
 
     private static JsonObject publicUser(JsonObject u) {
+        return publicUser(u, true);
+    }
+
+    /** With counts: how many users the user follows and how many follow the user. */
+    private static JsonObject publicUser(JsonObject u, boolean counts) {
         JsonObject p = new JsonObject();
-        for (String key : new String[]{"id", "nickname", "avatar_url", "follow_count", "fan_count"}) {
+        for (String key : new String[]{"id", "nickname", "avatar_url"}) {
             p.add(key, u.get(key));
+        }
+        if (counts) {
+            p.addProperty("follow_count", relationUsers(u.get("id").getAsLong(), "follows").size());
+            p.addProperty("fan_count", relationUsers(u.get("id").getAsLong(), "fans").size());
         }
         return p;
     }

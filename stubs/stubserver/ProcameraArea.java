@@ -32,8 +32,25 @@ public final class ProcameraArea implements ReplacementServer.Area {
     private final Map<Long, Double> money = new HashMap<>();
     private final List<JsonObject> goods = new ArrayList<>();
 
+    /** The mounted contest server: the portal tells the users' follows and blacklists from it. */
+    private static ProcameraArea mounted;
+
+    /** The ids a user follows ("follows") or has blacklisted ("blacklist") here. */
+    static List<Long> related(long user, String relation) {
+        List<Long> ids = new ArrayList<>();
+        if (mounted != null) {
+            for (String pair : "follows".equals(relation) ? mounted.follows : mounted.blacklist) {
+                if (pair.startsWith(user + ":")) {
+                    ids.add(Long.parseLong(pair.substring(pair.indexOf(':') + 1)));
+                }
+            }
+        }
+        return ids;
+    }
+
     @Override
     public void mount(ReplacementServer server) {
+        mounted = this;
         JsonObject seed = ReplacementServer.seed("procamera.json").getAsJsonObject();
         for (JsonElement e : seed.getAsJsonArray("activities")) {
             activities.put(e.getAsJsonObject().get("id").getAsLong(), e.getAsJsonObject());

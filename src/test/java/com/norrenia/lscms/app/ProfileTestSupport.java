@@ -10,10 +10,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.norrenia.core.common.Util.JsonCreater;
+import com.norrenia.core.network.HttpUtil;
 import com.norrenia.logonproject.act.LoginActivity;
 import com.norrenia.lscms.app.act.MainTabActivity;
 import com.norrenia.lscms.app.model.ITabUserView;
 
+import org.json.JSONObject;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -78,6 +81,11 @@ public final class ProfileTestSupport {
         int position = i + list.getHeaderViewsCount();
         list.performItemClick(list.getChildAt(position), position, position);
         idle();
+    }
+
+    /** The server's answer at url to the logged-in user (other tests of the run may have changed it). */
+    public static JSONObject fromServer(String url) throws Exception {
+        return JsonCreater.jsonParseString(HttpUtil.executeGet(url, null, App.getInstance().getCurrentToken()));
     }
 
     /** The screen the last startActivity asked for: its class, and the fragment it hosts (if any). */

@@ -310,6 +310,13 @@ public class ContentCmsApi {
                 isAdd ? new JSONObject() : null, null, doneRequest(), callback);
     }
 
+    /**
+     * Takes every content out of the signed-in user's favourites.
+     */
+    public void clearFavorites(DataRequest.DataCallback<Boolean> callback) {
+        request("/public/users/current/favorites", DataReuqestType.DELETE, null, null, doneRequest(), callback);
+    }
+
     public void praiseforCmsCommend(View view, long commendId, DataRequest.DataCallbackTag<Boolean> callback) {
         request("/public/comments/" + commendId + "/like", DataReuqestType.POST, new JSONObject(), view,
                 doneRequest(), callback);

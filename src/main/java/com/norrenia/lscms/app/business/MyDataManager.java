@@ -2,7 +2,10 @@ package com.norrenia.lscms.app.business;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.norrenia.core.common.Util.JsonCreater;
+import com.norrenia.core.common.model.Account;
 import com.norrenia.core.network.HttpParameters;
 import com.norrenia.core.network.HttpUtil;
 import com.norrenia.core.network.datarequest.DataRequest;
@@ -24,8 +27,8 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * "我的"页面的数据: the menu entries the server grants the signed-in user, and the user's counts
- * (blacklist, favourites) and today's sign-in, from the content CMS (the blacklist from the
- * community server).
+ * (blacklist, favourites) and today's sign-in, from the content CMS (the blacklist, and the users the
+ * user follows, is followed by or has blacklisted, from the portal).
  */
 public class MyDataManager {
     private final Context context;
@@ -88,11 +91,27 @@ public class MyDataManager {
     }
 
     /**
-     * How many users the signed-in user has blacklisted, on the community server (where users are
-     * blacklisted).
+     * How many users the signed-in user has blacklisted (in the community and the contests), from the
+     * portal.
      */
     public void getBlackNum(DataRequest.DataCallback<Integer> callback) {
-        get(App.getInstance().getSetting("serviceaccounts.url") + "/public/users/current/blacklist/count", "count", callback);
+        get(App.getInstance().getPotrtServerUrl() + "/public/users/current/blacklist/count", "count", callback);
+    }
+
+    /**
+     * Page page (from 1) of the users of the signed-in user's relation: "follows" (我关注的), "fans"
+     * (我的粉丝) or "blacklist" (黑名单), as the portal tells them; a page after the first is handed
+     * back as an append.
+     */
+    public void getRelationUsers(String relation, int page, DataRequest.DataCallback<ArrayList<Account.UserBean>> callback) {
+        new DataRequest<ArrayList<Account.UserBean>>(context) {
+            @Override
+            public ArrayList<Account.UserBean> jsonToBean(JSONObject json) {
+                return new Gson().fromJson(json.optJSONArray("data").toString(), new TypeToken<ArrayList<Account.UserBean>>() {
+                }.getType());
+            }
+        }.getData(new DataRequest.HttpParamsBuilder().setUrl(App.getInstance().getPotrtServerUrl() + "/public/users/current/"
+                + relation + "?page=" + page).setToken(App.getInstance().getCurrentToken()).build(), page > 1).setCallback(callback);
     }
 
     public void isQianDao(DataRequest.DataCallback<Boolean> callback) {

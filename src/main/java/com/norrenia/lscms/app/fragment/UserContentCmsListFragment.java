@@ -236,7 +236,7 @@ public class UserContentCmsListFragment extends AbsListFragment {
     }
 
 
-    class MyAdapter extends BaseListViewAdapter<ContentCmsEntry> {
+    static class MyAdapter extends BaseListViewAdapter<ContentCmsEntry> {
 
         public MyAdapter(Context context) {
             super(context);

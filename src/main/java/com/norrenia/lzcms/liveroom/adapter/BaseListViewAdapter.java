@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import com.norrenia.core.common.adapter.BaseViewHodler;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * ListView适配器基类: each row is inflated from getItemViewLayoutId() once, keeps its holder and
@@ -35,6 +36,17 @@ public abstract class BaseListViewAdapter<T> extends BaseAdapter {
     @Override
     public long getItemId(int position) {
         return position;
+    }
+
+    /** The rows become the data, or (append) the data goes after them. */
+    public void update(List<T> data, boolean append) {
+        if (!append) {
+            list.clear();
+        }
+        if (data != null) {
+            list.addAll(data);
+        }
+        notifyDataSetChanged();
     }
 
     @Override

@@ -8,20 +8,32 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.norrenia.core.exception.ApiException;
+import com.norrenia.core.network.datarequest.DataRequest;
+import com.norrenia.lzcms.liveroom.R;
+import com.norrenia.lzcms.liveroom.adapter.BaseListViewAdapter;
+import com.norrenia.lzcms.liveroom.view.EmptyView;
+
+import java.util.ArrayList;
 
 /**
  * 下拉刷新列表fragment: a top area over a pull-to-refresh list whose empty view is filled by the
- * subclass; pulls go to onPullDownToRefresh / onPullUpToRefresh.
+ * subclass; pulls go to onPullDownToRefresh / onPullUpToRefresh, which in a paged list ask loadPage
+ * for its pages.
  */
 public abstract class AbsListFragment extends Fragment implements PullToRefreshBase.OnRefreshListener2<ListView> {
     protected Context context;
     protected PullToRefreshListView pullToRefreshListView;
+    /** The last page a paged list asked for. */
+    protected int page = 1;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -60,5 +72,58 @@ public abstract class AbsListFragment extends Fragment implements PullToRefreshB
 
     /** Fills the area above the list. */
     protected void setTopView(FrameLayout frameLayout) {
+    }
+
+    /** A paged list asks for its first page. */
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        loadPage(page);
+    }
+
+    /** A paged list: pulling down loads page 1 again, pulling up the next page (loadPage). */
+    @Override
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+        page = 1;
+        loadPage(page);
+    }
+
+    @Override
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+        loadPage(++page);
+    }
+
+    /** Asks for a page (from 1) of a paged list; its answer goes to a pageCallback. */
+    protected void loadPage(int page) {
+    }
+
+    /** The empty view of a paged list: the empty picture over the text, once loading is over. */
+    protected EmptyView addEmptyView(LinearLayout layout, int text) {
+        EmptyView emptyView = EmptyView.newInstance(context);
+        TextView empty = (TextView) LayoutInflater.from(context).inflate(R.layout.lscms_list_empty, layout, false);
+        empty.setText(text);
+        emptyView.setLoadOverView(empty);
+        emptyView.loading();
+        layout.addView(emptyView);
+        return emptyView;
+    }
+
+    /** Puts a page into the adapter (after its rows for an append), then ends the pull and the loading. */
+    protected <T> DataRequest.DataCallback<ArrayList<T>> pageCallback(BaseListViewAdapter<T> adapter, EmptyView emptyView) {
+        return new DataRequest.DataCallback<ArrayList<T>>() {
+            @Override
+            public void onSuccess(boolean append, ArrayList<T> data) {
+                adapter.update(data, append);
+                emptyView.loadOver();
+                pullToRefreshListView.onRefreshComplete();
+            }
+
+            @Override
+            public void onFail(ApiException e) {
+                e.printStackTrace();
+                emptyView.loadOver();
+                pullToRefreshListView.onRefreshComplete();
+            }
+        };
     }
 }

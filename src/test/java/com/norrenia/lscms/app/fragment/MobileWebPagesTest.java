@@ -22,6 +22,7 @@ import stubserver.ReplacementServer;
 import static com.norrenia.lscms.app.LscmsScreensTestSupport.startedActivity;
 import static com.norrenia.lscms.app.LscmsScreensTestSupport.startedWebPage;
 import static com.norrenia.lscms.app.LscmsTestSupport.waitFor;
+import static com.norrenia.lscms.app.ProfileTestSupport.fromServer;
 import static com.norrenia.lscms.app.ProfileTestSupport.login;
 import static com.norrenia.lscms.app.ProfileTestSupport.openProfileTab;
 import static com.norrenia.lscms.app.ProfileTestSupport.rows;
@@ -49,7 +50,8 @@ public class MobileWebPagesTest {
         tapRow(main, "服务协议");
         assertHas(startedWebPage(), "<h1>服务协议</h1>", "不发布违法");
         main.findViewById(R.id.text_my_level).performClick();
-        assertHas(startedWebPage(), "李娜", "等级：Lv.1", "粉丝：30");
+        long fans = fromServer(App.getInstance().getPotrtServerUrl() + "/public/users/current").getLong("fan_count");
+        assertHas(startedWebPage(), "李娜", "等级：Lv.1", "粉丝：" + fans);
         main.findViewById(R.id.image_invite).performClick();
         assertHas(startedWebPage(), "李娜", "NR000101");
 

@@ -4,10 +4,8 @@ import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
-import com.norrenia.core.common.Util.JsonCreater;
 import com.norrenia.core.common.act.DefaultFragmentActivity;
 import com.norrenia.core.common.act.WhiteTopBarActivity;
-import com.norrenia.core.network.HttpUtil;
 import com.norrenia.logonproject.act.LoginActivity;
 import com.norrenia.logonproject.busniness.ThirdLoginCallbackHelper;
 import com.norrenia.logonproject.dzfragment.PersonInforFragment2;
@@ -20,6 +18,7 @@ import com.norrenia.reportback.fragment.MyReportBackFragment;
 import com.norrenia.shop.fragment.CreditShopFragment;
 import com.znq.zbarcode.CaptureActivity;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +33,7 @@ import stubserver.ReplacementServer;
 import static com.norrenia.lscms.app.LscmsTestSupport.idle;
 import static com.norrenia.lscms.app.LscmsTestSupport.waitFor;
 import static com.norrenia.lscms.app.ProfileTestSupport.assertStarted;
+import static com.norrenia.lscms.app.ProfileTestSupport.fromServer;
 import static com.norrenia.lscms.app.ProfileTestSupport.login;
 import static com.norrenia.lscms.app.ProfileTestSupport.openProfileTab;
 import static com.norrenia.lscms.app.ProfileTestSupport.rows;
@@ -51,7 +51,7 @@ public class MyInfo2FragmentTest {
 
     /** A count of the logged-in user's on the server (other tests of the run may have changed it). */
     private static String count(String url) throws Exception {
-        return String.valueOf(JsonCreater.jsonParseString(HttpUtil.executeGet(url, null, App.getInstance().getCurrentToken())).getInt("count"));
+        return String.valueOf(fromServer(url).getInt("count"));
     }
 
     /**
@@ -78,12 +78,13 @@ public class MyInfo2FragmentTest {
         assertFalse(empty.isFinishing());
 
         login(main, "lina", "lina2024", "李娜");
-        String blacklisted = count(App.getInstance().getSetting("serviceaccounts.url") + "/public/users/current/blacklist/count");
+        String blacklisted = count(App.getInstance().getPotrtServerUrl() + "/public/users/current/blacklist/count");
         String favourites = count(App.getInstance().getmSession().getContentcmsServerUrl() + "/public/users/current/favorites/count");
         waitFor(() -> blacklisted.equals(text(main, R.id.user_black_list_num_text)) && favourites.equals(text(main, R.id.user_store_num_text))
                 && rows(main).size() == 8 && main.findViewById(R.id.image_message_point).isShown());
-        assertEquals("12", text(main, R.id.user_concern_num_text));
-        assertEquals("30", text(main, R.id.user_fans_num_text));
+        JSONObject user = fromServer(App.getInstance().getPotrtServerUrl() + "/public/users/current");
+        assertEquals(user.getString("follow_count"), text(main, R.id.user_concern_num_text));
+        assertEquals(user.getString("fan_count"), text(main, R.id.user_fans_num_text));
         assertEquals(List.of("积分商城", "我的足迹", "关于我们", "意见反馈", "隐私政策", "开始直播", "我的钱包", "服务协议"), rows(main));
         tapRow(main, "我的钱包");
         assertStarted(WhiteTopBarActivity.class, WalletFragment.class.getName());
