@@ -156,7 +156,7 @@ public class ActivityFullVideoActivityTest {
      */
     @Test
     public void aSwipedToContentShowsItsOwnFollowButtonPlaceAndReport() throws Exception {
-        loggedIn("lina", "lina2024", "李娜");
+        loggedIn("wangqiang", "wq-pass", "王强");
         String token = CoreApp.getInstance().getCurrentToken();
         ActivityFullVideoActivity activity = open(102);
         View follow = activity.findViewById(R.id.act_user_attion);
