@@ -1,7 +1,8 @@
 /*
  * Replacement for the lscms content CMS (columns, contents, shows, videos, TV programs, ads, push
- * messages, the signed-in user's favourites, sign-ins, tasks, menu labels and wallet), kept in
- * memory and seeded from stubs/data/cms.json. Paths are under /lscms (the settings'
+ * messages, the signed-in user's favourites, sign-ins, tasks, menu labels and wallet, and what the
+ * user publishes: tips, contributions, announced lives), kept in memory and seeded from
+ * stubs/data/cms.json. Paths are under /lscms (the settings'
  * contentcms.url), the embedded third-party CMS's under /lscms/embed-cms; a content's (or an
  * order's) time is its seed's minutes_ago before the server started. The signed-in user is the
  * portal login of the request's X-Token.
@@ -39,6 +40,7 @@ public final class CmsArea implements ReplacementServer.Area {
     private final Map<String, String> signIns = new HashMap<>();
     private final List<JsonObject> tasks = new ArrayList<>();
     private JsonObject labels;
+    private final List<JsonObject> disclosures = new ArrayList<>();
     private JsonObject wallet;
     private final List<JsonObject> orders = new ArrayList<>();
 
@@ -92,6 +94,23 @@ public final class CmsArea implements ReplacementServer.Area {
         });
         // A page of a column's contents, newest first: {"total","data"}.
         server.get(P + "/columns/{id}/contents", r -> page(filter(c -> c.get("column_id").getAsLong() == r.id("id")), r));
+        // 快速投稿: the signed-in user's contribution {"title","text"} to a column that takes them
+        // (its field "contribute"), kept as the user's content of that column, the text its summary.
+        server.post(P + "/columns/{id}/contributions", r -> {
+            JsonObject column = column(columns, "id", r.params.get("id"));
+            JsonObject body = r.json().getAsJsonObject();
+            if (user(r) == null) {
+                return unauthorized();
+            } else if (column == null || !column.has("fields") || !column.getAsJsonObject("fields").has("contribute")
+                    || !column.getAsJsonObject("fields").get("contribute").getAsBoolean()) {
+                return ReplacementServer.Response.error(400, "该栏目不接受投稿");
+            } else if (text(body, "title").isEmpty() || text(body, "text").isEmpty()) {
+                return ReplacementServer.Response.error(400, "标题和正文不能为空");
+            }
+            JsonObject c = addContent(user(r), column, text(body, "title"), "default");
+            c.addProperty("summary", text(body, "text"));
+            return c;
+        });
         // Contents whose title has ?keyword=, or (?user=) the user's own.
         server.get(P + "/contents", r -> {
             String keyword = r.query.get("keyword");
@@ -161,6 +180,32 @@ public final class CmsArea implements ReplacementServer.Area {
                 ads.stream().filter(a -> a.get("place").getAsString().equals("live_" + ad) && a.has("ref")
                         && a.get("ref").getAsString().equals(r.params.get("id"))).findFirst().ifPresent(a -> show.add(ad + "_ad", a));
             }
+            return show;
+        });
+        // 预告直播: the signed-in user announces a live {"title","plan_start_time"} (seconds): a show
+        // not started yet (state 1) in a room of its own, listed in the live column (machine code
+        // "live") as the user's content.
+        server.post(P + "/shows", r -> {
+            JsonObject body = r.json().getAsJsonObject();
+            if (user(r) == null) {
+                return unauthorized();
+            } else if (text(body, "title").isEmpty() || !body.has("plan_start_time")) {
+                return ReplacementServer.Response.error(400, "请填写直播标题和开始时间");
+            }
+            long id = shows.keySet().stream().mapToLong(Long::longValue).max().orElse(0) + 1;
+            JsonObject show = new JsonObject();
+            show.addProperty("id", id);
+            show.addProperty("room_id", id);
+            show.addProperty("type", 1);
+            show.addProperty("state", 1);
+            show.addProperty("title", text(body, "title"));
+            show.add("user_id", user(r).get("id"));
+            show.addProperty("current_visitor_count", 0);
+            show.add("plan_start_time", body.get("plan_start_time"));
+            show.addProperty("creation_time", System.currentTimeMillis() / 1000);
+            show.addProperty("price", 0);
+            shows.put(id, show);
+            addContent(user(r), column(columns, "machine_code", "live"), text(body, "title"), "show").addProperty("live_id", id);
             return show;
         });
         server.get(P + "/videos/{id}", r -> found(videos.get(r.id("id")), "video"));
@@ -252,6 +297,29 @@ public final class CmsArea implements ReplacementServer.Area {
             long me = PortalArea.userOf(token(r));
             return me == 0 ? unauthorized() : data(labels.has(me + "") ? labels.get(me + "") : new JsonArray());
         });
+        // 爆料: the signed-in user's news tips {"content","contact"}, newest first.
+        server.post(P + "/users/current/disclosures", r -> {
+            JsonObject body = r.json().getAsJsonObject();
+            if (user(r) == null) {
+                return unauthorized();
+            } else if (text(body, "content").isEmpty()) {
+                return ReplacementServer.Response.error(400, "爆料内容不能为空");
+            }
+            JsonObject tip = new JsonObject();
+            tip.addProperty("id", disclosures.size() + 1);
+            tip.add("user_id", user(r).get("id"));
+            tip.addProperty("content", text(body, "content"));
+            tip.addProperty("contact", text(body, "contact"));
+            tip.addProperty("creation_time", System.currentTimeMillis() / 1000);
+            disclosures.add(0, tip);
+            return tip;
+        });
+        server.get(P + "/users/current/disclosures", r -> user(r) == null ? unauthorized() : data(disclosures.stream()
+                .filter(t -> t.get("user_id").equals(user(r).get("id"))).toArray()));
+        // The signed-in user's announced lives (not started yet), newest first.
+        server.get(P + "/users/current/shows", r -> user(r) == null ? unauthorized() : data(shows.values().stream()
+                .filter(s -> s.has("user_id") && s.get("user_id").equals(user(r).get("id")) && s.get("state").getAsInt() == 1)
+                .sorted(Comparator.comparingLong((JsonObject s) -> s.get("id").getAsLong()).reversed()).toArray()));
         // 钱包: the signed-in user's coins, the charge items and pay types, charge orders.
         server.get(P + "/wallet/account", r -> {
             long me = PortalArea.userOf(token(r));
@@ -378,6 +446,46 @@ public final class CmsArea implements ReplacementServer.Area {
             }
         }
         return null;
+    }
+
+    /** A new content of the user in the column, the newest. */
+    private JsonObject addContent(JsonObject user, JsonObject column, String title, String type) {
+        JsonObject c = new JsonObject();
+        c.addProperty("id", contents.stream().mapToLong(o -> o.get("id").getAsLong()).max().orElse(0) + 1);
+        c.add("author_id", user.get("id"));
+        c.addProperty("title", title);
+        c.addProperty("type", type);
+        c.add("column_id", column.get("id"));
+        c.add("column_name", column.get("name"));
+        c.add("source", user.get("nickname"));
+        c.addProperty("publish_time", System.currentTimeMillis() / 1000);
+        c.add("creation_time", c.get("publish_time"));
+        c.addProperty("view_count", 0);
+        c.addProperty("comment_count", 0);
+        c.addProperty("list_item_mode", 0);
+        c.addProperty("show_view_count", true);
+        c.addProperty("summary", title);
+        c.add("thumbnail_urls", new JsonArray());
+        contents.add(0, c);
+        return c;
+    }
+
+    /** The column of the tree (with its sub-columns) whose key has the value. */
+    private static JsonObject column(JsonArray tree, String key, String value) {
+        for (JsonElement e : tree) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject found = c.has(key) && c.get(key).getAsString().equals(value) ? c
+                    : c.has("dlist") ? column(c.getAsJsonArray("dlist"), key, value) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A field of a request's body as trimmed text, empty when it is not there. */
+    private static String text(JsonObject body, String key) {
+        return body.has(key) && !body.get(key).isJsonNull() ? body.get(key).getAsString().trim() : "";
     }
 
     /** Page ?page= (from 1) of ?size= (20): {"total","data"}. */

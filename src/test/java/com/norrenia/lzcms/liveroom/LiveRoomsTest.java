@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.norrenia.core.common.act.WhiteTopBarActivity;
 import com.norrenia.lscms.app.NewsRoutingTestSupport;
 import com.norrenia.lscms.app.act.MainTabActivity;
+import com.norrenia.lscms.app.model.LiveInfo;
 import com.norrenia.videoijkplayer.media.IjkVideoView;
 
 import org.json.JSONArray;
@@ -44,8 +45,19 @@ public class LiveRoomsTest {
         waitFor(() -> texts(strip).contains("直播活动"));
         tap(strip, "直播活动");
         ListView list = started(WhiteTopBarActivity.class).findViewById(com.norrenia.lscms.app.R.id.screens_list);
-        waitFor(() -> list.getAdapter().getCount() == 4);
+        // rooms that other tests announce come first
+        waitFor(() -> list.getAdapter().getCount() >= 4);
         return list;
+    }
+
+    /** Brings the room of the title into the list's view. */
+    private static void show(ListView list, String title) {
+        for (int i = 0; i < list.getCount(); i++) {
+            if (title.equals(((LiveInfo) list.getItemAtPosition(i)).getTitle())) {
+                list.setSelection(i);
+            }
+        }
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
     }
 
     private static IjkVideoView video(Activity room) {
@@ -60,6 +72,7 @@ public class LiveRoomsTest {
     public void aLiveRoomPlaysItsStreamAndAnEndedOneItsRecordingWithPlayAndPause() throws Exception {
         ListView list = rooms();
         for (String[] room : new String[][]{{"城市发布会直播", "直播中", "1/stream.m3u8"}, {"往期回看：乡村音乐会", "直播回放", "3/record.mp4"}}) {
+            show(list, room[0]);
             tap(list, room[0]);
             Class<? extends Activity> kind = room[1].equals("直播中") ? FullScreenLiveRoomActivity.class : BackPlayRoomActivity.class;
             Activity screen = started(kind);
@@ -78,9 +91,7 @@ public class LiveRoomsTest {
         String pauseLink = "http://127.0.0.1:18080/lscms/embed/ads/651";
         ListView list = rooms();
         int clicks = new JSONArray(serverGet("/lzcms/ads/clicks?link=" + pauseLink)).length();
-        // the list's last room
-        list.setSelection(3);
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        show(list, "社区服务直播：医保政策解读");
         tap(list, "社区服务直播：医保政策解读");
         LiveServiceRoomActivity room = started(LiveServiceRoomActivity.class);
         IjkVideoView video = video(room);

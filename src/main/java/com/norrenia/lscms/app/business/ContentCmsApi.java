@@ -17,6 +17,7 @@ import com.norrenia.lscms.app.model.AdsEntry;
 import com.norrenia.lscms.app.model.CommendCmsEntry;
 import com.norrenia.lscms.app.model.ContentCmsEntry;
 import com.norrenia.lscms.app.model.ContentCmsInfoEntry;
+import com.norrenia.lscms.app.model.DiscleRevelEntry;
 import com.norrenia.lscms.app.model.LiveInfo;
 import com.norrenia.lscms.app.model.RequestAdWareStyle;
 
@@ -118,6 +119,14 @@ public class ContentCmsApi {
      */
     public List<ContentCmsInfoEntry> getSpecialEnteyFromJson(long id, int count) {
         return getList("/public/specials/" + id + "/contents?size=" + count, INFO_LIST);
+    }
+
+    /**
+     * The signed-in user's announced lives (预告, not started yet), newest first.
+     */
+    public List<LiveInfo> getUserAnnouncedLives() {
+        return getList("/public/users/current/shows", new TypeToken<List<LiveInfo>>() {
+        }.getType());
     }
 
     public ContentCmsInfoEntry.VideosBean getWebVideoBeanById(long videoId) {
@@ -333,6 +342,44 @@ public class ContentCmsApi {
         }
         request("/public/contents/" + contentId + "/comments", DataReuqestType.POST, body, null,
                 doneRequest(), callback);
+    }
+
+    /**
+     * 爆料: sends the signed-in user's tip (blocking); a refusal throws with the server's message.
+     */
+    public boolean postDisclosure(DiscleRevelEntry tip) throws ApiException {
+        HttpUtil.execute(DataReuqestType.POST, baseUrl + "/public/users/current/disclosures", gson.toJson(tip),
+                App.getInstance().getCurrentToken());
+        return true;
+    }
+
+    /**
+     * 快速投稿: the signed-in user's contribution of a title and text to the column.
+     */
+    public void contribute(long columnId, String title, String text, DataRequest.DataCallback<Boolean> callback) {
+        JSONObject body = new JSONObject();
+        try {
+            body.put("title", title);
+            body.put("text", text);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        request("/public/columns/" + columnId + "/contributions", DataReuqestType.POST, body, null, doneRequest(), callback);
+    }
+
+    /**
+     * 预告直播: announces the signed-in user's live of the title, planned to start at planStartTime
+     * (seconds).
+     */
+    public void announceLive(String title, long planStartTime, DataRequest.DataCallback<Boolean> callback) {
+        JSONObject body = new JSONObject();
+        try {
+            body.put("title", title);
+            body.put("plan_start_time", planStartTime);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        request("/public/shows", DataReuqestType.POST, body, null, doneRequest(), callback);
     }
 
     /**

@@ -30,9 +30,10 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * 直播活动: the live rooms of the live column (machine code "live"), each with its state; a tap
- * enters the room.
+ * enters the room. With the argument USER_ANNOUNCED, the signed-in user's announced lives instead.
  */
 public class LiveServiceFragment extends Fragment {
+    public static final String USER_ANNOUNCED = "LiveServiceFragment_user_announced";
     private Disposable disposable;
 
     @Override
@@ -45,8 +46,13 @@ public class LiveServiceFragment extends Fragment {
         listView.setOnItemClickListener((parent, v, position, id) -> helper.gotoLiveingRoom(adapter.getItem(position)));
         ColumnCmsEntry column = ColumnBasicListManager.getInstance().findColumnByMachine("live");
         ContentCmsApi api = helper.getmContentCmsApi();
+        boolean announced = getArguments() != null && getArguments().getBoolean(USER_ANNOUNCED);
         disposable = Observable.fromCallable(() -> {
             List<LiveInfo> rooms = new ArrayList<>();
+            if (announced) {
+                List<LiveInfo> mine = api.getUserAnnouncedLives();
+                return mine == null ? rooms : mine;
+            }
             List<ContentCmsEntry> contents = column == null ? null : api.getContentEntry(column.getId(), 1);
             for (int i = 0; contents != null && i < contents.size(); i++) {
                 ContentCmsInfoEntry info = api.getEnteyFromJson(contents.get(i).getId());

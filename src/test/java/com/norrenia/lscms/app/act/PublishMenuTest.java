@@ -4,6 +4,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.RadioGroup;
 
@@ -15,6 +18,8 @@ import com.norrenia.core.common.act.WhiteTopBarActivity;
 import com.norrenia.logonproject.ModulesTestSupport;
 import com.norrenia.lscms.app.App;
 import com.norrenia.lscms.app.LscmsTestSupport;
+import com.norrenia.lscms.app.NewsTestSupport;
+import com.norrenia.lscms.app.ProfileTestSupport;
 import com.norrenia.lscms.app.R;
 import com.norrenia.lscms.app.fragment.YuGaoFragment;
 
@@ -26,8 +31,14 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+
+import stubserver.ReplacementServer;
 
 import static com.norrenia.lscms.app.LscmsScreensTestSupport.startedActivity;
 import static com.norrenia.lscms.app.LscmsTestSupport.confirmNotice;
@@ -49,7 +60,6 @@ public class PublishMenuTest {
     @Before
     public void setUp() throws Exception {
         startApp();
-        ModulesTestSupport.loggedIn("lina", "lina2024");
         main = LscmsTestSupport.<MainTabActivity>launch().get();
         confirmNotice(main);
         // TedPermission keeps the app's context in a static, made once per app start.
@@ -93,9 +103,10 @@ public class PublishMenuTest {
         }
     }
 
-    /** 上传视频 opens the video choice; 预告直播 the announce form with the user's own lives in its second tab; 活动直播 the user's lives. */
+    /** 上传视频 opens the video choice; 预告直播 the announce form; 活动直播 the user's lives. */
     @Test
     public void uploadAnnounceAndServiceListOpenTheirScreens() throws Exception {
+        ModulesTestSupport.loggedIn("lina", "lina2024");
         openMenu().getContentView().findViewById(R.id.lscms_live_upload).performClick();
         VideoRecordAct upload = startedActivity(VideoRecordAct.class);
         assertNotNull(upload.findViewById(R.id.file_pick));
@@ -103,14 +114,51 @@ public class PublishMenuTest {
         openMenu().getContentView().findViewById(R.id.lscms_live_yugao).performClick();
         WhiteTopBarSwitchActivity announce = startedActivity(WhiteTopBarSwitchActivity.class);
         assertTrue(announce.getSupportFragmentManager().findFragmentByTag("tab0") instanceof YuGaoFragment);
-        RadioGroup tabs = announce.findViewById(R.id.switch_top_tabs);
-        tabs.getChildAt(1).performClick();
-        waitFor(() -> texts(announce).contains("夜市经济点亮城市烟火气"));
 
         openMenu().getContentView().findViewById(R.id.lscms_live_service).performClick();
         WhiteTopBarActivity service = startedActivity(WhiteTopBarActivity.class);
         waitFor(() -> texts(service).containsAll(List.of("活动列表", "街道社区开展文明创建活动", "夜市经济点亮城市烟火气")));
         assertFalse(texts(service).contains("本地特产走俏线上市场"));
+    }
+
+    /**
+     * 预告直播, logged in: an empty title is refused and sends nothing; the announced live is kept for
+     * the user, listed in the screen's second tab (预告列表) and in 直播活动 with its countdown.
+     */
+    @Test
+    public void anAnnouncedLiveIsListedForTheUserAndInTheLiveColumnWithItsCountdown() throws Exception {
+        ViewGroup tabs = main.findViewById(R.id.app_main_bot_nav);
+        tabs.getChildAt(4).performClick();
+        idle();
+        ProfileTestSupport.login(main, "wangqiang", "wq-pass", "王强");
+        openMenu().getContentView().findViewById(R.id.lscms_live_yugao).performClick();
+        WhiteTopBarSwitchActivity form = startedActivity(WhiteTopBarSwitchActivity.class);
+        ReplacementServer server = ReplacementServer.start();
+        int asked = server.requests().size();
+        form.findViewById(R.id.yugao_submit).performClick();
+        assertEquals("请输入直播标题", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(200);
+        assertTrue(server.requests().stream().skip(asked).noneMatch(r -> r.contains("/shows")));
+
+        ((EditText) form.findViewById(R.id.yugao_title)).setText("周末非遗市集直播");
+        ((EditText) form.findViewById(R.id.yugao_start_time)).setText(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
+                .format(new Date(System.currentTimeMillis() + Duration.ofDays(2).plusMinutes(30).toMillis())));
+        form.findViewById(R.id.yugao_submit).performClick();
+        waitFor(form::isFinishing);
+        assertEquals("预告发布成功", ShadowToast.getTextOfLatestToast());
+
+        openMenu().getContentView().findViewById(R.id.lscms_live_yugao).performClick();
+        WhiteTopBarSwitchActivity announced = startedActivity(WhiteTopBarSwitchActivity.class);
+        ((RadioGroup) announced.findViewById(R.id.switch_top_tabs)).getChildAt(1).performClick();
+        waitFor(() -> texts(announced).contains("周末非遗市集直播"));
+
+        tabs.getChildAt(2).performClick();
+        idle();
+        View strip = main.findViewById(R.id.dynamic_container);
+        waitFor(() -> NewsTestSupport.texts(strip).contains("直播活动"));
+        NewsTestSupport.tap(strip, "直播活动");
+        WhiteTopBarActivity rooms = startedActivity(WhiteTopBarActivity.class);
+        waitFor(() -> texts(rooms).containsAll(List.of("周末非遗市集直播", "02天")));
     }
 
     private static List<String> texts(Activity activity) {

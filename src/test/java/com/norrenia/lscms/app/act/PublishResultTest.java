@@ -1,23 +1,32 @@
 package com.norrenia.lscms.app.act;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.norrenia.core.common.Util.JsonCreater;
 import com.norrenia.core.common.Util.MessageData;
+import com.norrenia.core.common.act.DefaultFragmentActivity;
 import com.norrenia.core.common.business.PublishDataManager;
 import com.norrenia.core.exception.ApiException;
 import com.norrenia.core.file.upload.PublishData;
+import com.norrenia.core.network.HttpUtil;
 import com.norrenia.core.rx.RxBus;
 import com.norrenia.lscms.app.App;
 import com.norrenia.lscms.app.LscmsTestSupport;
+import com.norrenia.lscms.app.ProfileTestSupport;
 import com.norrenia.lscms.app.R;
 import com.norrenia.lscms.app.model.DiscleRevelEntry;
 import com.norrenia.lscms.app.view.home.MainTabNavigationView;
 import com.norrenia.lzcms.liveroom.view.LXDialog;
 import com.norrenia.procamera.model.UpdataModel;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,10 +39,15 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import stubserver.ReplacementServer;
+
 import static com.norrenia.lscms.app.LscmsTestSupport.confirmNotice;
 import static com.norrenia.lscms.app.LscmsTestSupport.idle;
 import static com.norrenia.lscms.app.LscmsTestSupport.startApp;
 import static com.norrenia.lscms.app.LscmsTestSupport.waitFor;
+import static com.norrenia.lscms.app.NewsTestSupport.started;
+import static com.norrenia.lscms.app.NewsTestSupport.tap;
+import static com.norrenia.lscms.app.NewsTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -132,10 +146,43 @@ public class PublishResultTest {
     public void aDisclosureResultIsKeptOnTheApp() throws Exception {
         ((MainTabNavigationView) main.findViewById(R.id.app_main_bot_nav)).getChildAt(0).performClick();
         idle();
-        publish(new DiscleRevelEntry(), new ArrayList<>(List.of("")));
+        publish(new DiscleRevelEntry("桥下积水", ""), new ArrayList<>(List.of("")));
         waitFor(() -> "爆料发布成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(ReflectionHelpers.getField(App.getInstance(), "disclureCompalte"));
         assertTrue(ReflectionHelpers.getField(App.getInstance(), "disclureIsOk"));
         assertTrue(bus.contains("com.norrenia.core.common.uset.raltion"));
+    }
+
+    /**
+     * 爆料 from the home's quick entries, logged in: an empty tip is refused and sends nothing; a tip
+     * goes through the publish manager and is kept for the user on the server, and the form closes.
+     */
+    @Test
+    public void aTipFromTheHomeIsRefusedEmptyThenKeptForTheUser() throws Exception {
+        ViewGroup tabs = main.findViewById(R.id.app_main_bot_nav);
+        tabs.getChildAt(4).performClick();
+        idle();
+        ProfileTestSupport.login(main, "wangqiang", "wq-pass", "王强");
+        tabs.getChildAt(2).performClick();
+        idle();
+        View strip = main.findViewById(R.id.dynamic_container);
+        waitFor(() -> texts(strip).contains("爆料"));
+        tap(strip, "爆料");
+        Activity form = started(DefaultFragmentActivity.class);
+        ReplacementServer server = ReplacementServer.start();
+        int asked = server.requests().size();
+        form.findViewById(R.id.disclure_send).performClick();
+        assertEquals("请输入爆料内容", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(200);
+        assertTrue(server.requests().stream().skip(asked).noneMatch(r -> r.contains("disclosures")));
+
+        ((EditText) form.findViewById(R.id.disclure_content)).setText("人民路口的路灯坏了三天");
+        ((EditText) form.findViewById(R.id.disclure_contact)).setText("13800000002");
+        form.findViewById(R.id.disclure_send).performClick();
+        assertTrue(form.isFinishing());
+        waitFor(() -> "爆料发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        JSONObject tip = JsonCreater.jsonParseString(HttpUtil.executeGet(App.getInstance().getmSession().getContentcmsServerUrl()
+                + "/public/users/current/disclosures", null, App.getInstance().getCurrentToken())).getJSONArray("data").getJSONObject(0);
+        assertEquals("人民路口的路灯坏了三天 13800000002", tip.getString("content") + " " + tip.getString("contact"));
     }
 }

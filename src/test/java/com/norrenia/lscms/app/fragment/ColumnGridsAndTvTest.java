@@ -115,7 +115,10 @@ public class ColumnGridsAndTvTest {
         entry("直播活动");
         WhiteTopBarActivity rooms = started(WhiteTopBarActivity.class);
         ListView list = rooms.findViewById(R.id.screens_list);
-        waitFor(() -> list.getAdapter().getCount() == 4);
+        // the four rooms of the seed come after those other tests announce
+        waitFor(() -> list.getAdapter().getCount() >= 4);
+        list.setSelection(list.getCount() - 4);
+        idle();
         assertTrue(texts(list).containsAll(List.of("城市发布会直播", "320人参与")));
 
         entry("主持人");

@@ -101,8 +101,8 @@ public class HeadLinePtrFragmentTest {
         // the slider comes with its own request
         waitFor(() -> banner.getVisibility() == View.VISIBLE && banner.getChildCount() > 0
                 && ((ViewGroup) banner.getChildAt(0)).getChildCount() > 1);
-        waitFor(() -> texts(home.getView().findViewById(R.id.dynamic_container)).size() == 7);
-        assertEquals(List.of("政务动态", "看电视", "办事指南", "每日签到", "短视频", "主持人", "直播活动"),
+        waitFor(() -> texts(home.getView().findViewById(R.id.dynamic_container)).size() == 9);
+        assertEquals(List.of("政务动态", "看电视", "办事指南", "每日签到", "短视频", "主持人", "直播活动", "爆料", "投稿"),
                 texts(home.getView().findViewById(R.id.dynamic_container)));
 
         tap(row(position("图集：湿地公园秋色正浓")), "图集：湿地公园秋色正浓");
