@@ -95,6 +95,8 @@ public class LiveRoomsTest {
         tap(list, "社区服务直播：医保政策解读");
         LiveServiceRoomActivity room = started(LiveServiceRoomActivity.class);
         IjkVideoView video = video(room);
+        // the room's ads come with its show
+        waitFor(() -> room.findViewById(R.id.ad_time_note_text) != null);
         TextView time = room.findViewById(R.id.ad_time_note_text);
         View startAd = room.findViewById(R.id.video_start_ad_layout);
         // the start ad covers the player's own control while it counts down; the live waits
