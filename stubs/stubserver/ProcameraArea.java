@@ -1,7 +1,7 @@
 /*
  * Replacement for the photo/video contest server (activity camera, activitycamera.url) and the credit
  * shop's balance server (shop.url): activities, contents, comments, likes, favourites, follows,
- * blacklist, shop money and goods, kept in memory and seeded from stubs/data/procamera.json. The
+ * blacklist, shop money, goods and each user's exchanges, kept in memory and seeded from stubs/data/procamera.json. The
  * users are the portal's (PortalArea): the caller is the portal user whose token comes in the X-Token
  * header, and authors are named by their portal ids.
  */
@@ -31,6 +31,8 @@ public final class ProcameraArea implements ReplacementServer.Area {
     private final Set<String> blacklist = new HashSet<>();
     private final Map<Long, Double> money = new HashMap<>();
     private final List<JsonObject> goods = new ArrayList<>();
+    /** Each user's exchanges, newest first. */
+    private final Map<Long, List<JsonObject>> exchanges = new HashMap<>();
 
     @Override
     public void mount(ReplacementServer server) {
@@ -214,6 +216,52 @@ public final class ProcameraArea implements ReplacementServer.Area {
             JsonArray list = new JsonArray();
             goods.forEach(list::add);
             return data(list);
+        });
+        // An exchange {"goods_id"}: the goods' price is spent from the caller's money and the exchange
+        // kept for the caller; answers the money left.
+        server.post("/shop/public/users/current/exchanges", r -> {
+            Long me = user(r);
+            if (me == null) {
+                return ReplacementServer.Response.error(401, "请先登录");
+            }
+            long id = r.json().getAsJsonObject().get("goods_id").getAsLong();
+            JsonObject item = goods.stream().filter(g -> g.get("id").getAsLong() == id).findFirst().orElse(null);
+            if (item == null) {
+                return ReplacementServer.Response.error(404, "商品不存在");
+            }
+            double price = item.get("price").getAsDouble();
+            double has = money.getOrDefault(me, 0d);
+            if (price > has) {
+                return ReplacementServer.Response.error(400, "积分不足");
+            }
+            money.put(me, has - price);
+            JsonObject exchange = new JsonObject();
+            exchange.addProperty("id", exchanges.values().stream().mapToInt(List::size).sum() + 1);
+            exchange.add("goods_id", item.get("id"));
+            exchange.add("name", item.get("name"));
+            exchange.add("price", item.get("price"));
+            exchange.addProperty("exchange_time", System.currentTimeMillis() / 1000);
+            exchanges.computeIfAbsent(me, k -> new ArrayList<>()).add(0, exchange);
+            Map<String, Object> answer = new HashMap<>();
+            answer.put("money", has - price);
+            return answer;
+        });
+        // One page of the caller's exchanges, newest first.
+        server.get("/shop/public/users/current/exchanges", r -> {
+            Long me = user(r);
+            if (me == null) {
+                return ReplacementServer.Response.error(401, "请先登录");
+            }
+            List<JsonObject> list = exchanges.getOrDefault(me, new ArrayList<>());
+            int page = r.queryInt("page", 1);
+            int size = r.queryInt("size", 20);
+            JsonArray data = new JsonArray();
+            for (int i = Math.max(0, (page - 1) * size); i < Math.min(list.size(), page * size); i++) {
+                data.add(list.get(i));
+            }
+            JsonObject answer = data(data);
+            answer.addProperty("total", list.size());
+            return answer;
         });
     }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrenia.core.CoreApp;
 import com.norrenia.core.common.Util.ToastUtils;
+import com.norrenia.core.common.act.WhiteTopBarActivity;
 import com.norrenia.core.common.adapter.BaseRecyclerViewDataAdapter;
 import com.norrenia.core.common.adapter.BaseRecyclerViewHolder;
 import com.norrenia.core.exception.ApiException;
@@ -26,10 +27,11 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * 积分商城: the signed-in user's money and the goods it buys; "兑换" spends the price when the money
- * is enough.
+ * is enough and the server keeps the exchange, which the title bar's 兑换记录 lists.
  */
 public class CreditShopFragment extends Fragment {
     private TextView moneyText;
@@ -49,6 +51,14 @@ public class CreditShopFragment extends Fragment {
         goodsList.setLayoutManager(new LinearLayoutManager(getContext()));
         goodsList.setAdapter(adapter);
         ShopCoinsManager.getInstance().getTotalInfo(true, this::showMoney);
+        View records = requireActivity().findViewById(R.id.core_top_right_text);
+        if (records != null) {
+            records.setOnClickListener(v -> {
+                if (new IsLoginCheck(getContext()).checkLogin()) {
+                    WhiteTopBarActivity.startAct(getContext(), ExchangeRecordFragment.class.getName(), getString(R.string.shop_exchange_records));
+                }
+            });
+        }
         DataRequest<ArrayList<JSONObject>> goods = new DataRequest<ArrayList<JSONObject>>(getContext()) {
             @Override
             public ArrayList<JSONObject> jsonToBean(JSONObject json) {
@@ -92,9 +102,28 @@ public class CreditShopFragment extends Fragment {
                 ToastUtils.toastMsgFunction(getContext(), getString(R.string.shop_money_not_enough));
                 return;
             }
-            ShopCoinsManager.getInstance().payMoney(price);
-            ShopCoinsManager.getInstance().getTotalInfo(false, this::showMoney);
-            ToastUtils.toastMsgFunction(getContext(), getString(R.string.shop_exchanged, item.optString("name")));
+            DataRequest<Double> request = new DataRequest<Double>(getContext()) {
+                @Override
+                public Double jsonToBean(JSONObject json) {
+                    return json.optDouble("money");
+                }
+            };
+            request.setCallback(new DataRequest.DataCallback<Double>() {
+                @Override
+                public void onSuccess(boolean flag, Double left) {
+                    ShopCoinsManager.getInstance().getTotalInfo(true, CreditShopFragment.this::showMoney);
+                    ToastUtils.toastMsgFunction(CoreApp.getInstance(), CoreApp.getInstance().getString(R.string.shop_exchanged, item.optString("name")));
+                }
+
+                @Override
+                public void onFail(ApiException e) {
+                    ToastUtils.toastApiexceFunction(CoreApp.getInstance(), e);
+                }
+            });
+            // The server spends the price and keeps the exchange for the user (兑换记录).
+            request.getData(new DataRequest.HttpParamsBuilder().setUrl(CoreApp.getInstance().getSetting("shop.url") + "/public/users/current/exchanges")
+                    .setToken(CoreApp.getInstance().getCurrentToken())
+                    .setJsonParams(new JSONObject(Collections.singletonMap("goods_id", item.optLong("id")))).build(), false);
         });
     }
 

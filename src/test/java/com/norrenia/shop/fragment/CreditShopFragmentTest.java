@@ -1,29 +1,44 @@
 package com.norrenia.shop.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norrenia.core.CoreApp;
+import com.norrenia.core.common.Util.JsonCreater;
 import com.norrenia.core.common.act.WhiteTopBarActivity;
+import com.norrenia.core.network.HttpUtil;
 import com.norrenia.core.rx.RxBus;
 import com.norrenia.lscms.app.R;
 import com.norrenia.lscms.app.act.MainTabActivity;
 import com.norrenia.shop.busniness.ShopCoinsManager;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import stubserver.ReplacementServer;
 
+import static com.norrenia.lscms.app.NewsRoutingTestSupport.text;
+import static com.norrenia.lscms.app.NewsRoutingTestSupport.views;
 import static com.norrenia.lscms.app.ProfileTestSupport.tapRow;
 import static com.norrenia.procamera.ProcameraTestSupport.loggedIn;
 import static com.norrenia.procamera.ProcameraTestSupport.startNext;
 import static com.norrenia.procamera.ProcameraTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreditShopFragmentTest {
@@ -68,6 +83,74 @@ public class CreditShopFragmentTest {
         goods.getChildAt(1).findViewById(R.id.shop_goods_exchange).performClick();
         assertEquals("积分不足", ShadowToast.getTextOfLatestToast());
         assertEquals(before - 20, serverMoney(), 0.001);
+    }
+
+    /** The names of the logged-in user's exchanges on the server, newest first. */
+    private static List<String> serverExchanges() {
+        List<String> names = new ArrayList<>();
+        try {
+            JSONArray data = JsonCreater.jsonParseString(HttpUtil.executeGet(CoreApp.getInstance().getSetting("shop.url")
+                    + "/public/users/current/exchanges", null, CoreApp.getInstance().getCurrentToken())).getJSONArray("data");
+            for (int i = 0; i < data.length(); i++) {
+                names.add(data.getJSONObject(i).getString("name"));
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return names;
+    }
+
+    /** The goods names the 兑换记录 screen lists. */
+    private static List<String> listed(Activity records) {
+        ListAdapter adapter = ((ListView) views(records.getWindow().getDecorView(), v -> v instanceof ListView).get(0)).getAdapter();
+        if (adapter instanceof HeaderViewListAdapter) {
+            adapter = ((HeaderViewListAdapter) adapter).getWrappedAdapter();
+        }
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            names.add(((JSONObject) adapter.getItem(i)).optString("name"));
+        }
+        return names;
+    }
+
+    /** 积分商城 → 兑换记录, its title bar's right button. */
+    private static Activity exchangeRecords(WhiteTopBarActivity shop) {
+        shop.findViewById(R.id.core_top_right_text).performClick();
+        WhiteTopBarActivity records = startNext(WhiteTopBarActivity.class);
+        assertEquals("兑换记录", ((TextView) records.findViewById(R.id.core_top_title)).getText().toString());
+        return records;
+    }
+
+    @Test
+    public void exchangesAreKeptForTheUserAndListedInTheExchangeRecord() throws Exception {
+        MainTabActivity main = loggedIn("lina", "lina2024", "李娜");
+        double before = serverMoney();
+        tapRow(main, "积分商城");
+        WhiteTopBarActivity shop = startNext(WhiteTopBarActivity.class);
+        TextView money = shop.findViewById(R.id.shop_money_text);
+        RecyclerView goods = shop.findViewById(R.id.shop_goods_list);
+        waitUntil(() -> money.getText().length() > 0 && goods.getChildCount() == 3);
+        // 明信片 (20), then 帆布袋 (120)
+        goods.getChildAt(2).findViewById(R.id.shop_goods_exchange).performClick();
+        waitUntil(() -> money.getText().toString().equals(String.format("我的积分：%.2f", before - 20)));
+        goods.getChildAt(0).findViewById(R.id.shop_goods_exchange).performClick();
+        waitUntil(() -> money.getText().toString().equals(String.format("我的积分：%.2f", before - 140)));
+        List<String> exchanges = serverExchanges();
+        assertEquals(List.of("帆布袋", "明信片"), exchanges.subList(0, 2));
+
+        Activity records = exchangeRecords(shop);
+        waitUntil(() -> listed(records).equals(exchanges));
+    }
+
+    @Test
+    public void aUserWithoutExchangesSeesTheEmptyExchangeRecord() throws Exception {
+        // 赵记者 has no shop money, so he never exchanged anything
+        MainTabActivity main = loggedIn("reporter_zhao", "zhao#88", "赵记者");
+        tapRow(main, "积分商城");
+        Activity records = exchangeRecords(startNext(WhiteTopBarActivity.class));
+        TextView none = text(records.getWindow().getDecorView(), "暂无兑换记录");
+        waitUntil(none::isShown);
+        assertTrue(serverExchanges().isEmpty() && listed(records).isEmpty());
     }
 
     @Test

@@ -1,0 +1,140 @@
+package com.norrenia.shop.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.norrenia.core.CoreApp;
+import com.norrenia.core.common.Util.ToastUtils;
+import com.norrenia.core.common.Util.Util;
+import com.norrenia.core.common.adapter.BaseViewHodler;
+import com.norrenia.core.exception.ApiException;
+import com.norrenia.core.network.datarequest.DataRequest;
+import com.norrenia.lscms.app.R;
+import com.norrenia.lzcms.liveroom.adapter.BaseListViewAdapter;
+import com.norrenia.lzcms.liveroom.fragment.AbsListFragment;
+import com.norrenia.lzcms.liveroom.view.EmptyView;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+
+/**
+ * 兑换记录: the signed-in user's exchanges on the shop server, newest first (goods, price, time); a
+ * pull down reads them again, a pull up adds the next page.
+ */
+public class ExchangeRecordFragment extends AbsListFragment {
+    private static final int PAGE_SIZE = 20;
+    private int pageCount = 1;
+    private RecordAdapter adapter;
+    private EmptyView emptyView;
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        getData();
+    }
+
+    @Override
+    public void setListAdapter(ListView listView) {
+        adapter = new RecordAdapter(context);
+        listView.setAdapter(adapter);
+    }
+
+    @Override
+    protected PullToRefreshBase.Mode getListViewMode() {
+        return PullToRefreshBase.Mode.BOTH;
+    }
+
+    @Override
+    public void onPullDownToRefresh(PullToRefreshBase refreshView) {
+        pageCount = 1;
+        getData();
+    }
+
+    @Override
+    public void onPullUpToRefresh(PullToRefreshBase refreshView) {
+        pageCount++;
+        getData();
+    }
+
+    @Override
+    protected void setEmptyLayout(LinearLayout layout) {
+        emptyView = EmptyView.newInstance(context);
+        TextView none = new TextView(context);
+        none.setGravity(Gravity.CENTER);
+        none.setText(R.string.shop_no_exchange);
+        emptyView.setLoadOverView(none);
+        emptyView.loading();
+        layout.addView(emptyView);
+    }
+
+    private void getData() {
+        DataRequest<ArrayList<JSONObject>> request = new DataRequest<ArrayList<JSONObject>>(context) {
+            @Override
+            public ArrayList<JSONObject> jsonToBean(JSONObject json) {
+                ArrayList<JSONObject> list = new ArrayList<>();
+                JSONArray data = json.optJSONArray("data");
+                for (int i = 0; data != null && i < data.length(); i++) {
+                    list.add(data.optJSONObject(i));
+                }
+                return list;
+            }
+        };
+        request.setCallback(new DataRequest.DataCallback<ArrayList<JSONObject>>() {
+            @Override
+            public void onSuccess(boolean isAppend, ArrayList<JSONObject> data) {
+                emptyView.loadOver();
+                adapter.update(data, isAppend);
+                pullToRefreshListView.onRefreshComplete();
+            }
+
+            @Override
+            public void onFail(ApiException e) {
+                // The page that failed is asked again on the next pull up.
+                pageCount = Math.max(1, pageCount - 1);
+                emptyView.loadOver();
+                ToastUtils.toastApiexceFunction(CoreApp.getInstance(), e);
+                pullToRefreshListView.onRefreshComplete();
+            }
+        });
+        request.getData(new DataRequest.HttpParamsBuilder()
+                .setUrl(CoreApp.getInstance().getSetting("shop.url") + "/public/users/current/exchanges?page=" + pageCount + "&size=" + PAGE_SIZE)
+                .setToken(CoreApp.getInstance().getCurrentToken()).build(), pageCount > 1);
+    }
+
+    static class RecordAdapter extends BaseListViewAdapter<JSONObject> {
+        RecordAdapter(Context context) {
+            super(context);
+        }
+
+        void update(ArrayList<JSONObject> data, boolean append) {
+            if (!append) {
+                list.clear();
+            }
+            list.addAll(data);
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public void setItemViewData(BaseViewHodler holder, int position) {
+            JSONObject item = list.get(position);
+            ((TextView) holder.getView(R.id.shop_exchange_name)).setText(item.optString("name"));
+            ((TextView) holder.getView(R.id.shop_exchange_price)).setText(context.getString(R.string.shop_price, item.optDouble("price")));
+            ((TextView) holder.getView(R.id.shop_exchange_time)).setText(Util.getTimeFormatText("yyyy-MM-dd HH:mm", item.optLong("exchange_time") * 1000L));
+        }
+
+        @Override
+        public int getItemViewLayoutId() {
+            return R.layout.shop_item_exchange;
+        }
+    }
+}
