@@ -1,5 +1,6 @@
 package com.norrenia.shop.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,17 +60,7 @@ public class CreditShopFragment extends Fragment {
                 }
             });
         }
-        DataRequest<ArrayList<JSONObject>> goods = new DataRequest<ArrayList<JSONObject>>(getContext()) {
-            @Override
-            public ArrayList<JSONObject> jsonToBean(JSONObject json) {
-                ArrayList<JSONObject> list = new ArrayList<>();
-                JSONArray data = json.optJSONArray("data");
-                for (int i = 0; data != null && i < data.length(); i++) {
-                    list.add(data.optJSONObject(i));
-                }
-                return list;
-            }
-        };
+        DataRequest<ArrayList<JSONObject>> goods = dataList(getContext());
         goods.setCallback(new DataRequest.DataCallback<ArrayList<JSONObject>>() {
             @Override
             public void onSuccess(boolean flag, ArrayList<JSONObject> data) {
@@ -84,6 +75,21 @@ public class CreditShopFragment extends Fragment {
             }
         });
         goods.getData(new DataRequest.HttpParamsBuilder().setUrl(CoreApp.getInstance().getSetting("shop.url") + "/public/goods").build(), false);
+    }
+
+    /** A request that hands back the objects of its answer's "data" list. */
+    static DataRequest<ArrayList<JSONObject>> dataList(Context context) {
+        return new DataRequest<ArrayList<JSONObject>>(context) {
+            @Override
+            public ArrayList<JSONObject> jsonToBean(JSONObject json) {
+                ArrayList<JSONObject> list = new ArrayList<>();
+                JSONArray data = json.optJSONArray("data");
+                for (int i = 0; data != null && i < data.length(); i++) {
+                    list.add(data.optJSONObject(i));
+                }
+                return list;
+            }
+        };
     }
 
     private void showMoney(Double money) {

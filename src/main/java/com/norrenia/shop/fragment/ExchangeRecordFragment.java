@@ -22,7 +22,6 @@ import com.norrenia.lzcms.liveroom.fragment.AbsListFragment;
 import com.norrenia.lzcms.liveroom.view.EmptyView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
@@ -78,17 +77,7 @@ public class ExchangeRecordFragment extends AbsListFragment {
     }
 
     private void getData() {
-        DataRequest<ArrayList<JSONObject>> request = new DataRequest<ArrayList<JSONObject>>(context) {
-            @Override
-            public ArrayList<JSONObject> jsonToBean(JSONObject json) {
-                ArrayList<JSONObject> list = new ArrayList<>();
-                JSONArray data = json.optJSONArray("data");
-                for (int i = 0; data != null && i < data.length(); i++) {
-                    list.add(data.optJSONObject(i));
-                }
-                return list;
-            }
-        };
+        DataRequest<ArrayList<JSONObject>> request = CreditShopFragment.dataList(context);
         request.setCallback(new DataRequest.DataCallback<ArrayList<JSONObject>>() {
             @Override
             public void onSuccess(boolean isAppend, ArrayList<JSONObject> data) {

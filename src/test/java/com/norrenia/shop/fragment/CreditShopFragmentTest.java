@@ -57,9 +57,9 @@ public class CreditShopFragmentTest {
     }
 
     @Test
-    public void showsTheBalanceAndAnExchangeSpendsItOnTheServer() throws Exception {
+    public void showsTheBalanceAndAnExchangeSpendsItAndIsKeptInTheExchangeRecord() throws Exception {
         // 我的 → 积分商城, logged in through the app's login
-        MainTabActivity main = loggedIn("wangqiang", "wq-pass", "王强");
+        MainTabActivity main = loggedIn("lina", "lina2024", "李娜");
         double before = serverMoney();
         tapRow(main, "积分商城");
         WhiteTopBarActivity activity = startNext(WhiteTopBarActivity.class);
@@ -68,21 +68,23 @@ public class CreditShopFragmentTest {
         waitUntil(() -> money.getText().length() > 0 && goods.getChildCount() == 3);
         assertEquals(String.format("我的积分：%.2f", before), money.getText().toString());
 
-        // 明信片 costs 20: spent on the screen and on the server
+        // 明信片 costs 20, 帆布袋 120: spent on the screen and on the server, kept as the user's exchanges
         goods.getChildAt(2).findViewById(R.id.shop_goods_exchange).performClick();
         waitUntil(() -> money.getText().toString().equals(String.format("我的积分：%.2f", before - 20)));
-        waitUntil(() -> {
-            try {
-                return serverMoney() == before - 20;
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        goods.getChildAt(0).findViewById(R.id.shop_goods_exchange).performClick();
+        waitUntil(() -> money.getText().toString().equals(String.format("我的积分：%.2f", before - 140)));
+        assertEquals(before - 140, serverMoney(), 0.001);
+        List<String> exchanges = serverExchanges();
+        assertEquals(List.of("帆布袋", "明信片"), exchanges.subList(0, 2));
 
         // 保温杯 costs 300, more than there is: nothing is spent
         goods.getChildAt(1).findViewById(R.id.shop_goods_exchange).performClick();
         assertEquals("积分不足", ShadowToast.getTextOfLatestToast());
-        assertEquals(before - 20, serverMoney(), 0.001);
+        assertEquals(before - 140, serverMoney(), 0.001);
+
+        // 兑换记录 lists the exchanges as the server keeps them
+        Activity records = exchangeRecords(activity);
+        waitUntil(() -> listed(records).equals(exchanges));
     }
 
     /** The names of the logged-in user's exchanges on the server, newest first. */
@@ -119,27 +121,6 @@ public class CreditShopFragmentTest {
         WhiteTopBarActivity records = startNext(WhiteTopBarActivity.class);
         assertEquals("兑换记录", ((TextView) records.findViewById(R.id.core_top_title)).getText().toString());
         return records;
-    }
-
-    @Test
-    public void exchangesAreKeptForTheUserAndListedInTheExchangeRecord() throws Exception {
-        MainTabActivity main = loggedIn("lina", "lina2024", "李娜");
-        double before = serverMoney();
-        tapRow(main, "积分商城");
-        WhiteTopBarActivity shop = startNext(WhiteTopBarActivity.class);
-        TextView money = shop.findViewById(R.id.shop_money_text);
-        RecyclerView goods = shop.findViewById(R.id.shop_goods_list);
-        waitUntil(() -> money.getText().length() > 0 && goods.getChildCount() == 3);
-        // 明信片 (20), then 帆布袋 (120)
-        goods.getChildAt(2).findViewById(R.id.shop_goods_exchange).performClick();
-        waitUntil(() -> money.getText().toString().equals(String.format("我的积分：%.2f", before - 20)));
-        goods.getChildAt(0).findViewById(R.id.shop_goods_exchange).performClick();
-        waitUntil(() -> money.getText().toString().equals(String.format("我的积分：%.2f", before - 140)));
-        List<String> exchanges = serverExchanges();
-        assertEquals(List.of("帆布袋", "明信片"), exchanges.subList(0, 2));
-
-        Activity records = exchangeRecords(shop);
-        waitUntil(() -> listed(records).equals(exchanges));
     }
 
     @Test
