@@ -56,6 +56,11 @@ public class CmsBrowseManager {
         return list;
     }
 
+    /** Takes the content out of the history. */
+    public static void delete(long id) {
+        db().delete(TABLE, "id = ?", new String[]{String.valueOf(id)});
+    }
+
     private static class DbHelper extends SQLiteOpenHelper {
         DbHelper(Context context) {
             super(context, "cms_browse.db", null, 1);

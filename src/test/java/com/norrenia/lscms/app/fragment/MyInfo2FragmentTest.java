@@ -1,8 +1,11 @@
 package com.norrenia.lscms.app.fragment;
 
+import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.norrenia.core.common.Util.JsonCreater;
 import com.norrenia.core.common.act.DefaultFragmentActivity;
@@ -13,9 +16,13 @@ import com.norrenia.logonproject.busniness.ThirdLoginCallbackHelper;
 import com.norrenia.logonproject.dzfragment.PersonInforFragment2;
 import com.norrenia.lscms.app.App;
 import com.norrenia.lscms.app.LscmsScreensTestSupport;
+import com.norrenia.lscms.app.NewsRoutingTestSupport;
 import com.norrenia.lscms.app.R;
 import com.norrenia.lscms.app.act.DeepColorTopbarActivity;
 import com.norrenia.lscms.app.act.MainTabActivity;
+import com.norrenia.lscms.app.database.CmsBrowseManager;
+import com.norrenia.lscms.app.model.ContentCmsEntry;
+import com.norrenia.procamera.ProcameraTestSupport;
 import com.norrenia.reportback.fragment.MyReportBackFragment;
 import com.norrenia.shop.fragment.CreditShopFragment;
 import com.znq.zbarcode.CaptureActivity;
@@ -27,12 +34,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.ReplacementServer;
 
 import static com.norrenia.lscms.app.LscmsTestSupport.idle;
 import static com.norrenia.lscms.app.LscmsTestSupport.waitFor;
+import static com.norrenia.lscms.app.NewsRoutingTestSupport.homeList;
 import static com.norrenia.lscms.app.ProfileTestSupport.assertStarted;
 import static com.norrenia.lscms.app.ProfileTestSupport.login;
 import static com.norrenia.lscms.app.ProfileTestSupport.openProfileTab;
@@ -160,6 +169,48 @@ public class MyInfo2FragmentTest {
             }
             assertStarted((Class<?>) entry[1], entry[2] == null ? null : ((Class<?>) entry[2]).getName());
         }
+    }
+
+    /** The titles 我的足迹 lists. */
+    private static List<String> listed(ListView list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            titles.add(((ContentCmsEntry) list.getAdapter().getItem(i)).getTitle());
+        }
+        return titles;
+    }
+
+    /** 我的足迹 lists the contents opened, newest first, as the app keeps them; 编辑 gives each row a 删除 that takes it out. */
+    @Test
+    public void browseHistoryListsTheOpenedContentsAndEditRemovesThem() throws Exception {
+        MainTabActivity main = ProcameraTestSupport.loggedIn("lina", "lina2024", "李娜");
+        ((ViewGroup) main.findViewById(R.id.app_main_bot_nav)).getChildAt(2).performClick();
+        waitFor(() -> homeList(main) != null);
+        List<String> opened = List.of("城区新增三条公交线路 下周一开通", "全市经济运行稳中向好 一季度主要指标发布");
+        for (String title : opened) {
+            NewsRoutingTestSupport.tapRow(homeList(main), title);
+        }
+        ((ViewGroup) main.findViewById(R.id.app_main_bot_nav)).getChildAt(4).performClick();
+        idle();
+        shadowOf(App.getInstance()).clearNextStartedActivities();
+        tapRow(main, "我的足迹");
+        WhiteTopBarActivity browse = ProcameraTestSupport.startNext(WhiteTopBarActivity.class);
+        ListView list = browse.findViewById(R.id.screens_list);
+        assertEquals(List.of(opened.get(1), opened.get(0)), listed(list));
+
+        TextView edit = browse.findViewById(R.id.core_top_right_text);
+        edit.performClick();
+        assertEquals("完成", edit.getText().toString());
+        idle();
+        list.getChildAt(0).findViewById(R.id.browse_delete).performClick();
+        idle();
+        assertEquals(List.of(opened.get(0)), listed(list));
+        assertEquals(List.of(opened.get(0)), CmsBrowseManager.list().stream().map(ContentCmsEntry::getTitle).toList());
+        assertFalse(browse.findViewById(R.id.screens_empty).isShown());
+        list.getChildAt(0).findViewById(R.id.browse_delete).performClick();
+        idle();
+        assertTrue(listed(list).isEmpty() && CmsBrowseManager.list().isEmpty());
+        assertTrue(browse.findViewById(R.id.screens_empty).isShown());
     }
 
     /** The sign-in popup (the user logged in by phone) signs in for today, once: the server keeps it for the next start. */
