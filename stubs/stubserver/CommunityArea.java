@@ -1,7 +1,7 @@
 /*
  * Replacement for the community server of the serviceaccounts module (its service host, and its
  * portal host for following users) and of lscms (community.url, the same server): columns (by id
- * or machine code) with their followers and activities, topics (threads), replies and
+ * or machine code) with their followers and activities, topics (threads, some of an activity), replies and
  * sub-replies, likes, favourites, announcements, attachments and uploads, the current user with
  * its bans and column permissions, blacklists. The user is the one of the request's X-Token (a seeded
  * token, or a portal login's: the user ids are the portal's). State in memory, seeded from
@@ -92,6 +92,12 @@ public final class CommunityArea implements ReplacementServer.Area {
             JsonObject me = current(request);
             return page(request, visibleThreads(me, t -> id == 0 || num(t, "column_id") == id),
                     order(request.query.get("orderby"), id != 0), me);
+        });
+        // The topics of an activity (the activities of a column), newest first.
+        server.get(S + "/activities/{id}/threads", request -> {
+            long id = request.id("id");
+            JsonObject me = current(request);
+            return page(request, visibleThreads(me, t -> num(t, "activity_id") == id), order(null, false), me);
         });
         server.post(S + "/columns/{id}/threads", request -> {
             JsonObject me = current(request);

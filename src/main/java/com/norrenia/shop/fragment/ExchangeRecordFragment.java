@@ -2,7 +2,6 @@ package com.norrenia.shop.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -11,10 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.norrenia.core.CoreApp;
-import com.norrenia.core.common.Util.ToastUtils;
 import com.norrenia.core.common.Util.Util;
 import com.norrenia.core.common.adapter.BaseViewHodler;
-import com.norrenia.core.exception.ApiException;
 import com.norrenia.core.network.datarequest.DataRequest;
 import com.norrenia.lscms.app.R;
 import com.norrenia.lzcms.liveroom.adapter.BaseListViewAdapter;
@@ -32,14 +29,13 @@ import java.util.ArrayList;
  */
 public class ExchangeRecordFragment extends AbsListFragment {
     private static final int PAGE_SIZE = 20;
-    private int pageCount = 1;
     private RecordAdapter adapter;
     private EmptyView emptyView;
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getData();
+        loadPage();
     }
 
     @Override
@@ -54,47 +50,14 @@ public class ExchangeRecordFragment extends AbsListFragment {
     }
 
     @Override
-    public void onPullDownToRefresh(PullToRefreshBase refreshView) {
-        pageCount = 1;
-        getData();
-    }
-
-    @Override
-    public void onPullUpToRefresh(PullToRefreshBase refreshView) {
-        pageCount++;
-        getData();
-    }
-
-    @Override
     protected void setEmptyLayout(LinearLayout layout) {
-        emptyView = EmptyView.newInstance(context);
-        TextView none = new TextView(context);
-        none.setGravity(Gravity.CENTER);
-        none.setText(R.string.shop_no_exchange);
-        emptyView.setLoadOverView(none);
-        emptyView.loading();
-        layout.addView(emptyView);
+        emptyView = emptyText(layout, R.string.shop_no_exchange);
     }
 
-    private void getData() {
+    @Override
+    protected void loadPage() {
         DataRequest<ArrayList<JSONObject>> request = CreditShopFragment.dataList(context);
-        request.setCallback(new DataRequest.DataCallback<ArrayList<JSONObject>>() {
-            @Override
-            public void onSuccess(boolean isAppend, ArrayList<JSONObject> data) {
-                emptyView.loadOver();
-                adapter.update(data, isAppend);
-                pullToRefreshListView.onRefreshComplete();
-            }
-
-            @Override
-            public void onFail(ApiException e) {
-                // The page that failed is asked again on the next pull up.
-                pageCount = Math.max(1, pageCount - 1);
-                emptyView.loadOver();
-                ToastUtils.toastApiexceFunction(CoreApp.getInstance(), e);
-                pullToRefreshListView.onRefreshComplete();
-            }
-        });
+        request.setCallback(pageCallback(adapter, emptyView));
         request.getData(new DataRequest.HttpParamsBuilder()
                 .setUrl(CoreApp.getInstance().getSetting("shop.url") + "/public/users/current/exchanges?page=" + pageCount + "&size=" + PAGE_SIZE)
                 .setToken(CoreApp.getInstance().getCurrentToken()).build(), pageCount > 1);
@@ -103,14 +66,6 @@ public class ExchangeRecordFragment extends AbsListFragment {
     static class RecordAdapter extends BaseListViewAdapter<JSONObject> {
         RecordAdapter(Context context) {
             super(context);
-        }
-
-        void update(ArrayList<JSONObject> data, boolean append) {
-            if (!append) {
-                list.clear();
-            }
-            list.addAll(data);
-            notifyDataSetChanged();
         }
 
         @Override

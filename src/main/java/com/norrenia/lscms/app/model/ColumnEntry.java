@@ -36,7 +36,12 @@ public class ColumnEntry implements Serializable {
     }
 
     public static class ActivityBean implements Serializable {
+        private long id;
         private String title;
+
+        public long getId() {
+            return id;
+        }
 
         public String getTitle() {
             return title;

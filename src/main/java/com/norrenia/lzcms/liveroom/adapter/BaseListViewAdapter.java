@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import com.norrenia.core.common.adapter.BaseViewHodler;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * ListView适配器基类: each row is inflated from getItemViewLayoutId() once, keeps its holder and
@@ -48,6 +49,17 @@ public abstract class BaseListViewAdapter<T> extends BaseAdapter {
         }
         setItemViewData(holder, position);
         return convertView;
+    }
+
+    /** Shows a page's rows: those of a first page (append false) replace the rows shown, a later page's are added. */
+    public void update(List<T> data, boolean append) {
+        if (!append) {
+            list.clear();
+        }
+        if (data != null) {
+            list.addAll(data);
+        }
+        notifyDataSetChanged();
     }
 
     public abstract void setItemViewData(BaseViewHodler holder, int position);

@@ -1,10 +1,12 @@
 package com.norrenia.lscms.app.business;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
 import com.norrenia.core.CoreApp;
@@ -27,6 +29,7 @@ import static com.norrenia.lscms.app.LscmsTestSupport.waitFor;
 import static com.norrenia.lscms.app.NewsRoutingTestSupport.open;
 import static com.norrenia.lscms.app.NewsRoutingTestSupport.screen;
 import static com.norrenia.lscms.app.NewsRoutingTestSupport.started;
+import static com.norrenia.lscms.app.NewsTestSupport.find;
 import static com.norrenia.lscms.app.NewsTestSupport.tap;
 import static com.norrenia.lscms.app.NewsTestSupport.texts;
 import static com.norrenia.procamera.ProcameraTestSupport.loggedIn;
@@ -57,6 +60,23 @@ public class DynamicManagerTest {
         Activity circle = open(started());
         assertEquals("DzTopBarActivity/CommunityActivityPagerFragment", screen(circle.getIntent()));
         assertTrue(texts(circle.getWindow().getDecorView()).containsAll(List.of("周末骑行", "读书会")));
+        // one page per activity: 周末骑行 lists its topics from the community server, a tap opens one
+        List<String> riding = new ArrayList<>();
+        for (JsonElement t : get("/public/activities/1/threads").getAsJsonObject().getAsJsonArray("data")) {
+            riding.add(t.getAsJsonObject().get("title").getAsString());
+        }
+        ViewPager pager = circle.findViewById(R.id.pager);
+        waitFor(() -> riding.size() > 1 && texts(pager.getChildAt(0)).containsAll(riding) && !find(pager.getChildAt(0), "暂无内容").isShown());
+        tap(pager.getChildAt(0), riding.get(0));
+        Intent topic = started();
+        assertEquals("CircleDetailActivity", screen(topic));
+        assertEquals(get("/public/activities/1/threads").getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsLong(),
+                topic.getLongExtra("id", 0));
+        // 读书会 has none: its page shows the empty state
+        assertEquals(0, get("/public/activities/2/threads").getAsJsonObject().get("total").getAsInt());
+        pager.setCurrentItem(1);
+        idle();
+        waitFor(() -> find(pager.getChildAt(1), "暂无内容").isShown());
 
         tap(strip, "入口·摄影大赛");
         Activity contest = open(started());
