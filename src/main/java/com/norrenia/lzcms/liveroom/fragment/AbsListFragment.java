@@ -14,15 +14,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.norrenia.core.CoreApp;
+import com.norrenia.core.common.Util.ToastUtils;
 import com.norrenia.core.exception.ApiException;
 import com.norrenia.core.network.datarequest.DataRequest;
-import com.norrenia.lzcms.liveroom.R;
 import com.norrenia.lzcms.liveroom.adapter.BaseListViewAdapter;
 import com.norrenia.lzcms.liveroom.view.EmptyView;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.norrenia.lzcms.liveroom.R;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 下拉刷新列表fragment: a top area over a pull-to-refresh list whose empty view is filled by the
@@ -108,11 +110,14 @@ public abstract class AbsListFragment extends Fragment implements PullToRefreshB
         return emptyView;
     }
 
-    /** Puts a page into the adapter (after its rows for an append), then ends the pull and the loading. */
-    protected <T> DataRequest.DataCallback<ArrayList<T>> pageCallback(BaseListViewAdapter<T> adapter, EmptyView emptyView) {
-        return new DataRequest.DataCallback<ArrayList<T>>() {
+    /**
+     * Puts a page into the adapter (after its rows for an append), then ends the pull and the
+     * loading; a page that failed is asked again on the next pull up.
+     */
+    protected <T, L extends List<T>> DataRequest.DataCallback<L> pageCallback(BaseListViewAdapter<T> adapter, EmptyView emptyView) {
+        return new DataRequest.DataCallback<L>() {
             @Override
-            public void onSuccess(boolean append, ArrayList<T> data) {
+            public void onSuccess(boolean append, L data) {
                 adapter.update(data, append);
                 emptyView.loadOver();
                 pullToRefreshListView.onRefreshComplete();
@@ -120,8 +125,9 @@ public abstract class AbsListFragment extends Fragment implements PullToRefreshB
 
             @Override
             public void onFail(ApiException e) {
-                e.printStackTrace();
+                page = Math.max(1, page - 1);
                 emptyView.loadOver();
+                ToastUtils.toastApiexceFunction(CoreApp.getInstance(), e);
                 pullToRefreshListView.onRefreshComplete();
             }
         };
