@@ -189,6 +189,8 @@ public class MyInfo2FragmentTest {
     public void browseHistoryListsTheOpenedContentsAndEditRemovesThem() throws Exception {
         MainTabActivity main = ProcameraTestSupport.loggedIn("lina", "lina2024", "李娜");
         ((ViewGroup) main.findViewById(R.id.app_main_bot_nav)).getChildAt(2).performClick();
+        // the profile tab's menu list goes out of sight first
+        idle();
         waitFor(() -> homeList(main) != null);
         List<String> opened = List.of("城区新增三条公交线路 下周一开通", "全市经济运行稳中向好 一季度主要指标发布");
         for (String title : opened) {
