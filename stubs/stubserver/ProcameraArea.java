@@ -1,6 +1,6 @@
 /*
  * Replacement for the photo/video contest server (activity camera, activitycamera.url) and the credit
- * shop's balance server (shop.url): activities, contents, comments, likes, favourites, follows,
+ * shop's balance server (shop.url): activities, contents (with the works users upload), comments, likes, favourites, follows,
  * blacklist, shop money and goods, kept in memory and seeded from stubs/data/procamera.json. The
  * users are the portal's (PortalArea): the caller is the portal user whose token comes in the X-Token
  * header, and authors are named by their portal ids.
@@ -120,6 +120,41 @@ public final class ProcameraArea implements ReplacementServer.Area {
                 }
             }
             return list;
+        });
+        // 上传作品: the caller's uploaded video {"title", "activity_id" (0: none), "file_name",
+        // "file_path"} becomes a new work, in the activity when one is given and it takes uploads.
+        server.post(p + "/contents", r -> {
+            Long me = user(r);
+            if (me == null) {
+                return ReplacementServer.Response.error(401, "请先登录");
+            }
+            JsonObject body = r.json().getAsJsonObject();
+            long activityId = body.has("activity_id") ? body.get("activity_id").getAsLong() : 0;
+            JsonObject activity = activities.get(activityId);
+            String title = body.has("title") ? body.get("title").getAsString().trim() : "";
+            if (activityId != 0 && (activity == null || activity.get("disable_user_upload").getAsBoolean())) {
+                return ReplacementServer.Response.error(400, "该活动不接受上传");
+            } else if (title.isEmpty() || !body.has("file_path") || body.get("file_path").getAsString().isEmpty()) {
+                return ReplacementServer.Response.error(400, "请填写标题并上传视频");
+            }
+            JsonObject c = new JsonObject();
+            long id = contents.keySet().stream().mapToLong(Long::longValue).max().orElse(0) + 1;
+            c.addProperty("id", id);
+            c.addProperty("activity_id", activityId);
+            c.addProperty("author_id", me);
+            c.addProperty("title", title);
+            c.addProperty("creation_time", System.currentTimeMillis() / 1000);
+            for (String count : new String[]{"comment_count", "view_count", "like_count", "favorite_count", "share_count", "comment_audit_mode"}) {
+                c.addProperty(count, 0);
+            }
+            c.addProperty("state", 1);
+            c.addProperty("status", 1);
+            c.addProperty("geo_address", "");
+            c.addProperty("flag_icon_url", "");
+            c.add("file_name", body.get("file_name"));
+            c.add("file_path", body.get("file_path"));
+            contents.put(id, c);
+            return info(c, r);
         });
         server.post(p + "/contents/{id}/like", r -> mark(r, likes, "like_count", true));
         server.delete(p + "/contents/{id}/like", r -> mark(r, likes, "like_count", false));
@@ -297,7 +332,8 @@ public final class ProcameraArea implements ReplacementServer.Area {
         for (String key : new String[]{"id", "title", "state", "status", "view_count", "like_count", "creation_time", "flag_icon_url"}) {
             card.add(key, c.get(key));
         }
-        card.add("activity_name", activities.get(c.get("activity_id").getAsLong()).get("name"));
+        JsonObject activity = activities.get(c.get("activity_id").getAsLong());
+        card.addProperty("activity_name", activity == null ? "" : activity.get("name").getAsString());
         card.addProperty("cover_url", media(r, "c" + c.get("id").getAsLong() + ".png"));
         author(card, c.get("author_id").getAsLong());
         return card;
@@ -314,7 +350,9 @@ public final class ProcameraArea implements ReplacementServer.Area {
         info.addProperty("has_like", me != null && likes.contains(me + ":" + id));
         info.addProperty("has_favorite", me != null && favorites.contains(me + ":" + id));
         JsonObject versions = new JsonObject();
-        versions.addProperty("url", media(r, "v" + id + ".mp4"));
+        // an uploaded work plays its uploaded file
+        versions.addProperty("url", c.has("file_path") ? "http://" + r.header("Host") + c.get("file_path").getAsString()
+                : media(r, "v" + id + ".mp4"));
         info.add("versions", versions);
         List<JsonObject> siblings = activityContents(c.get("activity_id").getAsLong(), 1, r);
         int at = siblings.indexOf(c);

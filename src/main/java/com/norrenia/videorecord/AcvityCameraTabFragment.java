@@ -1,6 +1,7 @@
 package com.norrenia.videorecord;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -21,18 +22,21 @@ import com.norrenia.lscms.app.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
  * 拍摄/本地视频: records a short video with the device's camera app (at most "duration" seconds when
  * given) or takes one from the device, keeps it as a file of the app and hands its path on to the
- * community publish screen of column "id" (arguments "id", "type" 1, "path").
+ * community publish screen of column "id" (arguments "id", "type" 1, "path"), or, with
+ * "isCommunity" false, to the video publish screen (FileFragment) of the contest activity "id".
  */
 public class AcvityCameraTabFragment extends Fragment {
     private static final int RECORD = 1;
     private static final int CHOOSE = 2;
     private static final String PUBLISH_FRAGMENT = "com.norrenia.serviceaccounts.ui.fragment.CommunityPubFileFragment";
+    private static final String CONTEST_PUBLISH_FRAGMENT = "com.norrenia.lscms.app.fragment.FileFragment";
 
     @Nullable
     @Override
@@ -78,13 +82,11 @@ public class AcvityCameraTabFragment extends Fragment {
         }
         Uri video = data.getData();
         Activity activity = getActivity();
-        File file = new File(activity.getFilesDir(), "video_" + System.currentTimeMillis() + ".mp4");
+        boolean community = getArguments() == null || getArguments().getBoolean("isCommunity", true);
         new Thread(() -> {
-            try (InputStream in = activity.getContentResolver().openInputStream(video); OutputStream out = new FileOutputStream(file)) {
-                byte[] buffer = new byte[64 * 1024];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    out.write(buffer, 0, n);
-                }
+            File file;
+            try {
+                file = keep(activity, video);
             } catch (Exception e) {
                 e.printStackTrace();
                 activity.runOnUiThread(() -> ToastUtils.toastMsgFunction(activity, activity.getString(R.string.modules_video_failed)));
@@ -95,9 +97,21 @@ public class AcvityCameraTabFragment extends Fragment {
                 args.putLong("id", getArguments() == null ? -1 : getArguments().getLong("id", -1));
                 args.putInt("type", 1);
                 args.putString("path", file.getAbsolutePath());
-                DefaultFragmentActivity.start(activity, PUBLISH_FRAGMENT, args);
+                DefaultFragmentActivity.start(activity, community ? PUBLISH_FRAGMENT : CONTEST_PUBLISH_FRAGMENT, args);
                 activity.finish();
             });
         }).start();
+    }
+
+    /** Keeps the video as a file of the app (blocking): its copy. */
+    public static File keep(Context context, Uri video) throws IOException {
+        File file = new File(context.getFilesDir(), "video_" + System.currentTimeMillis() + ".mp4");
+        try (InputStream in = context.getContentResolver().openInputStream(video); OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[64 * 1024];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+        }
+        return file;
     }
 }

@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.norrenia.core.CoreApp;
 import com.norrenia.core.common.Util.JsonCreater;
 import com.norrenia.core.exception.ApiException;
+import com.norrenia.core.file.upload.UploadFileData;
 import com.norrenia.core.network.HttpParameters;
 import com.norrenia.core.network.HttpUtil;
 import com.norrenia.core.network.IHttpResponseListener;
@@ -14,6 +15,7 @@ import com.norrenia.core.network.datarequest.DataReuqestType;
 import com.norrenia.procamera.model.ActivityInfoEntry;
 import com.norrenia.procamera.model.CommendEntry;
 import com.norrenia.procamera.model.ContentModeInfo;
+import com.norrenia.procamera.model.UpdataModel;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -108,6 +110,21 @@ public class ActivityCameApi {
                     body.toString(), token());
             return JsonCreater.jsonParseString(result).getLong("result");
         }, callback);
+    }
+
+    /**
+     * 上传作品 (blocking): makes the uploaded video the signed-in user's work of the title, in its
+     * activity when it has one; a refusal throws with the server's message.
+     */
+    public boolean publishWork(UpdataModel work, UploadFileData.Result video) throws ApiException {
+        try {
+            JSONObject body = new JSONObject().put("title", work.getTitle()).put("activity_id", work.getActivityId())
+                    .put("file_name", video.getServerName()).put("file_path", video.getServicePath());
+            HttpUtil.execute(DataReuqestType.POST, url("/public/contents"), body.toString(), token());
+            return true;
+        } catch (org.json.JSONException e) {
+            throw new ApiException(e);
+        }
     }
 
     /** Counts a share of the content. */

@@ -1,7 +1,13 @@
 package com.norrenia.procamera.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -11,25 +17,36 @@ import androidx.viewpager.widget.ViewPager;
 import com.norrenia.core.CoreApp;
 import com.norrenia.core.common.act.DefaultFragmentActivity;
 import com.norrenia.core.common.act.WhiteTopBarActivity;
+import com.norrenia.lscms.app.act.MainTabActivity;
 import com.norrenia.lscms.app.navigation.INavigationData;
 import com.norrenia.lscms.app.navigation.NavigationPaikeActivity;
 import com.norrenia.procamera.R;
 import com.norrenia.procamera.act.PagerActivity;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import java.lang.reflect.Proxy;
 import java.util.HashMap;
 
 import stubserver.ReplacementServer;
 
+import static com.norrenia.lscms.app.NewsTestSupport.tap;
+import static com.norrenia.lscms.app.NewsTestSupport.texts;
+import static com.norrenia.procamera.ProcameraTestSupport.loggedIn;
+import static com.norrenia.procamera.ProcameraTestSupport.serverGet;
 import static com.norrenia.procamera.ProcameraTestSupport.signOut;
 import static com.norrenia.procamera.ProcameraTestSupport.startNext;
 import static com.norrenia.procamera.ProcameraTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,8 +105,11 @@ public class ActivityGridFragmentTest {
     public void anActivityInListModeShowsRowsAndOneClosedToUploadsHidesPublishing() throws Exception {
         DefaultFragmentActivity.start(CoreApp.getInstance(), PaikeActInfoFragment.class.getName(), 3L);
         DefaultFragmentActivity food = startNext(DefaultFragmentActivity.class);
-        RecyclerView rows = grid(food, 0, 3);
-        assertEquals("烤红薯", text(rows.getChildAt(0), R.id.adapter_item_video_list_title));
+        // users' works (of other tests) come before the seed's newest, 烤红薯
+        JSONObject newest = serverGet("/public/activities/3/contents?type=1", null);
+        RecyclerView rows = grid(food, 0, newest.getInt("total"));
+        assertEquals(newest.getJSONArray("data").getJSONObject(0).getString("title"), text(rows.getChildAt(0), R.id.adapter_item_video_list_title));
+        assertTrue(newest.toString().contains("烤红薯"));
         assertEquals(View.VISIBLE, food.findViewById(R.id.act_pub_btn).getVisibility());
 
         DefaultFragmentActivity.start(CoreApp.getInstance(), PaikeActInfoFragment.class.getName(), 4L);
@@ -97,5 +117,56 @@ public class ActivityGridFragmentTest {
         grid(past, 0, 1);
         View publish = past.findViewById(R.id.act_pub_btn);
         waitUntil(() -> publish.getVisibility() == View.GONE);
+    }
+
+    /**
+     * 入口·摄影大赛 from the home, logged in through the app: the activity's publish button opens the
+     * camera screen, whose local video goes to the video form; no title is refused and sends
+     * nothing; with one, the video is uploaded, becomes the user's work in the activity, is told
+     * by 视频发布成功 and heads the activity's newest.
+     */
+    @Test
+    public void aContestVideoFromThePublishButtonBecomesTheUsersWorkInTheActivity() throws Exception {
+        MainTabActivity main = loggedIn("lina", "lina2024", "李娜");
+        ((ViewGroup) main.findViewById(com.norrenia.lscms.app.R.id.app_main_bot_nav)).getChildAt(2).performClick();
+        View strip = main.findViewById(com.norrenia.lscms.app.R.id.dynamic_container);
+        waitUntil(() -> texts(strip).contains("入口·摄影大赛"));
+        tap(strip, "入口·摄影大赛");
+        WhiteTopBarActivity contest = startNext(WhiteTopBarActivity.class);
+        RecyclerView newest = grid(contest, 0, serverGet("/public/activities/3/contents?type=1", null).getInt("total"));
+
+        shadowOf(CoreApp.getInstance()).grantPermissions(ActivityFragment.PERMISSIONS);
+        contest.findViewById(R.id.act_pub_btn).performClick();
+        waitUntil(() -> shadowOf(CoreApp.getInstance()).peekNextStartedActivity() != null);
+        DefaultFragmentActivity camera = startNext(DefaultFragmentActivity.class);
+        Intent choose = new Intent(Intent.ACTION_GET_CONTENT).setType("video/*");
+        ResolveInfo picker = new ResolveInfo();
+        picker.activityInfo = new ActivityInfo();
+        picker.activityInfo.packageName = "picker";
+        picker.activityInfo.name = "Picker";
+        shadowOf(CoreApp.getInstance().getPackageManager()).addResolveInfoForIntent(choose, picker);
+        tap(camera.findViewById(com.norrenia.lscms.app.R.id.core_fragment_container), "本地视频");
+        Intent pick = shadowOf(camera).getNextStartedActivityForResult().intent;
+        shadowOf(CoreApp.getInstance()).getNextStartedActivity();
+        File clip = File.createTempFile("night", ".mp4");
+        Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
+        waitUntil(() -> shadowOf(CoreApp.getInstance()).peekNextStartedActivity() != null);
+        DefaultFragmentActivity form = startNext(DefaultFragmentActivity.class);
+
+        ReplacementServer server = ReplacementServer.start();
+        int asked = server.requests().size();
+        form.findViewById(com.norrenia.lscms.app.R.id.file_send).performClick();
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(200);
+        assertTrue(server.requests().stream().skip(asked).noneMatch(r -> r.contains("/files/") || r.contains("/contents")));
+
+        ((EditText) form.findViewById(com.norrenia.lscms.app.R.id.file_title)).setText("巷口的糖画摊");
+        form.findViewById(com.norrenia.lscms.app.R.id.file_send).performClick();
+        waitUntil(form::isFinishing);
+        waitUntil(() -> "视频发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        JSONObject work = serverGet("/public/activities/3/contents?type=1", null).getJSONArray("data").getJSONObject(0);
+        assertEquals("巷口的糖画摊 李娜", work.getString("title") + " " + work.getString("author_nickname"));
+        waitUntil(() -> newest.getChildCount() > 0 && "巷口的糖画摊".equals(text(newest.getChildAt(0), R.id.item_grid_describt)));
     }
 }

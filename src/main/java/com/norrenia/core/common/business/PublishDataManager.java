@@ -1,5 +1,8 @@
 package com.norrenia.core.common.business;
 
+import android.content.Intent;
+
+import com.norrenia.core.CoreApp;
 import com.norrenia.core.exception.ApiException;
 import com.norrenia.core.file.upload.FileUploadProgress;
 import com.norrenia.core.file.upload.PublishData;
@@ -16,7 +19,9 @@ import io.reactivex.disposables.Disposables;
 /**
  * 发布管理: publishes one after another in the background: uploads the files not uploaded yet
  * (the percent goes to the upload progress), then runs the publish's action; the outcome goes to
- * the observer, on the main thread.
+ * the observer, on the main thread. A publish that uploads also sends the upload progress broadcast
+ * (extras "progress": the percent while it uploads, 100 once published, 0 with "errmsg" when it
+ * failed).
  */
 public class PublishDataManager {
     private static final PublishDataManager instance = new PublishDataManager();
@@ -64,12 +69,20 @@ public class PublishDataManager {
                 total += file.getResult() == null ? file.getLength() : 0;
             }
             long[] done = {0};
+            int[] told = {0};
             showPercent(0);
             for (UploadFileData file : files) {
                 if (file.getResult() == null) {
                     long before = done[0];
                     long all = Math.max(total, 1);
-                    file.upload(sent -> showPercent((int) ((before + sent) * 99 / all)));
+                    file.upload(sent -> {
+                        int percent = (int) ((before + sent) * 99 / all);
+                        showPercent(percent);
+                        if (percent > told[0]) {
+                            told[0] = percent;
+                            tellUpload(percent, null);
+                        }
+                    });
                     done[0] += file.getLength();
                 }
             }
@@ -83,11 +96,19 @@ public class PublishDataManager {
             e.printStackTrace();
             publishData.setResult(false, e.getMessage());
         }
+        if (!files.isEmpty()) {
+            tellUpload(publishData.isPostSuccess() ? 100 : 0, publishData.getErrorMessage());
+        }
         AndroidSchedulers.mainThread().scheduleDirect(() -> {
             if (postWordObserver != null) {
                 postWordObserver.onNext(publishData);
             }
         });
+    }
+
+    private static void tellUpload(int progress, String errmsg) {
+        CoreApp.getInstance().sendBroadcast(new Intent("com.norrenia.lscms.app.util.IntentConstants_UPFILE_PROGRESS_MSG")
+                .putExtra("progress", progress).putExtra("errmsg", errmsg));
     }
 
     private void showPercent(int percent) {

@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,7 +16,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.gun0912.tedpermission.TedPermissionActivity;
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
+import com.norrenia.core.common.Util.MessageData;
 import com.norrenia.core.common.act.WhiteTopBarActivity;
+import com.norrenia.core.rx.RxBus;
 import com.norrenia.logonproject.ModulesTestSupport;
 import com.norrenia.lscms.app.App;
 import com.norrenia.lscms.app.LscmsTestSupport;
@@ -22,6 +26,9 @@ import com.norrenia.lscms.app.NewsTestSupport;
 import com.norrenia.lscms.app.ProfileTestSupport;
 import com.norrenia.lscms.app.R;
 import com.norrenia.lscms.app.fragment.YuGaoFragment;
+import com.norrenia.procamera.ProcameraTestSupport;
+
+import org.json.JSONObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +38,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -159,6 +168,48 @@ public class PublishMenuTest {
         NewsTestSupport.tap(strip, "直播活动");
         WhiteTopBarActivity rooms = startedActivity(WhiteTopBarActivity.class);
         waitFor(() -> texts(rooms).containsAll(List.of("周末非遗市集直播", "02天")));
+    }
+
+    /**
+     * 上传视频, logged in: no video, then no title, is refused and sends nothing; a chosen video with
+     * its title is uploaded, its progress relayed by the home screen, and becomes the user's work
+     * on the contest server (in no activity, among all works), told by 视频发布成功.
+     */
+    @Test
+    public void anUploadedVideoRelaysItsProgressAndBecomesTheUsersWork() throws Exception {
+        ViewGroup tabs = main.findViewById(R.id.app_main_bot_nav);
+        tabs.getChildAt(4).performClick();
+        idle();
+        ProfileTestSupport.login(main, "wangqiang", "wq-pass", "王强");
+        List<String> bus = new ArrayList<>();
+        RxBus.getInstance().toObserverable(MessageData.class).subscribe(m -> bus.add(m.action + " "
+                + ((MessageData.upFileDate) m.data).progress));
+        RxBus.getInstance().toObserverable(Intent.class).subscribe(i -> bus.add(i.getAction()));
+        openMenu().getContentView().findViewById(R.id.lscms_live_upload).performClick();
+        VideoRecordAct upload = startedActivity(VideoRecordAct.class);
+        ReplacementServer server = ReplacementServer.start();
+        int asked = server.requests().size();
+        upload.findViewById(R.id.file_send).performClick();
+        assertEquals("还没有选择视频", ShadowToast.getTextOfLatestToast());
+        upload.findViewById(R.id.file_pick).performClick();
+        Intent pick = shadowOf(upload).getNextStartedActivityForResult().intent;
+        File clip = File.createTempFile("run", ".mp4");
+        Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
+        upload.findViewById(R.id.file_send).performClick();
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(200);
+        assertTrue(server.requests().stream().skip(asked).noneMatch(r -> r.contains("/files/") || r.contains("/contents")));
+
+        ((EditText) upload.findViewById(R.id.file_title)).setText("江堤晨跑");
+        upload.findViewById(R.id.file_send).performClick();
+        waitFor(upload::isFinishing);
+        waitFor(() -> "视频发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(bus.toString(), bus.containsAll(List.of("com.norrenia.lscms.app.util.Rx_UPFILE_PROGRESS_MSG 99",
+                "com.norrenia.lscms.app.util.Rx_UPFILE_PROGRESS_MSG 100", "com.norrenia.lscms.app.util.IntentConstants_UPLOAD_COMPLATE_OK ")));
+        JSONObject work = ProcameraTestSupport.serverGet("/public/activities/-1/contents?type=1", null).getJSONArray("data").getJSONObject(0);
+        assertEquals("江堤晨跑 王强 ", work.getString("title") + " " + work.getString("author_nickname") + " " + work.getString("activity_name"));
     }
 
     private static List<String> texts(Activity activity) {

@@ -133,7 +133,7 @@ public class PublishResultTest {
         ((MainTabNavigationView) main.findViewById(R.id.app_main_bot_nav)).getChildAt(4).performClick();
         idle();
         List<String> answers = new ArrayList<>(List.of("视频格式不支持", ""));
-        publish(new UpdataModel(), answers);
+        publish(new UpdataModel("雨后彩虹", 0), answers);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof LXDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("视频发布失败：视频格式不支持", dialogMessage());
         ShadowDialog.getLatestDialog().findViewById(R.id.lzcms_dialog_positive).performClick();
