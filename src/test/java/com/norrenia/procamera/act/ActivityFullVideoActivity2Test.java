@@ -60,7 +60,7 @@ public class ActivityFullVideoActivity2Test {
         TextView name = feed.findViewById(R.id.act_user_name);
         waitUntil(() -> "赵记者".equals(name.getText().toString()));
         // the last of the ten plays and asks for the next page: the two oldest contents
-        waitUntil(() -> recycler.getAdapter().getItemCount() == 12);
+        waitUntil(() -> recycler.getAdapter().getItemCount() == loaded(token));
         FullIjkVideoPlayer player = recycler.getChildAt(0).findViewById(R.id.video_view);
         waitUntil(player::isPlaying);
 
@@ -99,10 +99,16 @@ public class ActivityFullVideoActivity2Test {
         assertTrue(feed.isFinishing());
     }
 
-    /** The feed as a grid's pager opens it: the first page of all contents, newest first, at the tenth. */
+    /**
+     * The feed as a grid's pager opens it: the first page of all contents, newest first, at the tenth
+     * (the seed's ten newest: the works users upload in other tests, ids after the seed's 112, are
+     * newer).
+     */
     private static ActivityFullVideoActivity2 openFeed(String token) throws Exception {
-        ArrayList<ContentModel> page = new Gson().fromJson(serverGet("/public/activities/-1/contents?type=1", token)
+        ArrayList<ContentModel> all = new Gson().fromJson(serverGet("/public/activities/-1/contents?type=1&size=50", token)
                 .getJSONArray("data").toString(), new TypeToken<ArrayList<ContentModel>>() { }.getType());
+        all.removeIf(c -> c.getId() > 112);
+        ArrayList<ContentModel> page = new ArrayList<>(all.subList(0, 10));
         PagerActivity pager = Robolectric.buildActivity(PagerActivity.class, new Intent(CoreApp.getInstance(), PagerActivity.class)
                 .putExtra("activity_type", 1).putExtra("activity_theme_id", -1L).putExtra("activity_click_posititon", 9)
                 .putExtra("activity_list", page)).setup().get();
@@ -116,6 +122,15 @@ public class ActivityFullVideoActivity2Test {
         return startNext(ActivityFullVideoActivity2.class);
     }
 
+    /** The feed's contents once it has asked for the second page: the first ten and that page. */
+    private static int loaded(String token) {
+        try {
+            return 10 + serverGet("/public/activities/-1/contents?type=1&page=2", token).getJSONArray("data").length();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /**
      * Paged back from a followed author's content (102) to 103 (an author not followed): the follow
      * button shows again and "more" reports 103, not the content first shown.
@@ -127,7 +142,7 @@ public class ActivityFullVideoActivity2Test {
         ActivityFullVideoActivity2 feed = openFeed(token);
         RecyclerView recycler = feed.findViewById(R.id.recycler);
         TextView describe = feed.findViewById(R.id.act_des_txt);
-        waitUntil(() -> "河边的柳树".equals(describe.getText().toString()) && recycler.getAdapter().getItemCount() == 12);
+        waitUntil(() -> "河边的柳树".equals(describe.getText().toString()) && recycler.getAdapter().getItemCount() == loaded(token));
         View follow = feed.findViewById(R.id.act_user_attion);
         if (follow.getVisibility() == View.VISIBLE) {
             follow.performClick();

@@ -31,6 +31,7 @@ import java.util.List;
 
 import stubserver.ReplacementServer;
 
+import static com.norrenia.procamera.ProcameraTestSupport.serverGet;
 import static com.norrenia.procamera.ProcameraTestSupport.signOut;
 import static com.norrenia.procamera.ProcameraTestSupport.startNext;
 import static com.norrenia.procamera.ProcameraTestSupport.waitUntil;
@@ -90,16 +91,18 @@ public class PaikeActNewPageHomeFragmentTest {
         assertEquals("#往届作品回顾#去年的金奖", ((TextView) grid.getChildAt(0).findViewById(R.id.item_grid_describt)).getText().toString());
         assertEquals("王强", ((TextView) grid.getChildAt(0).findViewById(R.id.civ_paike_auther_name)).getText().toString());
 
+        // the second page: the rest of all works (with the works users upload in other tests)
+        int all = Math.min(20, serverGet("/public/activities/-1/contents?type=0", null).getInt("total"));
         ((SmartRefreshLayout) home.findViewById(R.id.smart_refresh_layout)).autoLoadMore();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        waitUntil(() -> grid.getAdapter().getItemCount() == 12);
+        waitUntil(() -> grid.getAdapter().getItemCount() == all);
 
         // a content: the pager at it, with the whole list
         grid.getChildAt(1).findViewById(R.id.grid_container_layout).performClick();
         Intent pager = shadowOf(CoreApp.getInstance()).getNextStartedActivity();
         assertEquals(PagerActivity.class.getName(), pager.getComponent().getClassName());
         assertEquals(1, pager.getIntExtra("activity_click_posititon", -1));
-        assertEquals(12, ((List<?>) pager.getSerializableExtra("activity_list")).size());
+        assertEquals(all, ((List<?>) pager.getSerializableExtra("activity_list")).size());
         assertEquals(-1L, pager.getLongExtra("activity_theme_id", 0));
 
         // an entry and a slide: their activities

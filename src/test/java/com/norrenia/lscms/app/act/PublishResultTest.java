@@ -15,6 +15,7 @@ import com.norrenia.core.common.act.DefaultFragmentActivity;
 import com.norrenia.core.common.business.PublishDataManager;
 import com.norrenia.core.exception.ApiException;
 import com.norrenia.core.file.upload.PublishData;
+import com.norrenia.core.file.upload.UploadFileData;
 import com.norrenia.core.network.HttpUtil;
 import com.norrenia.core.rx.RxBus;
 import com.norrenia.lscms.app.App;
@@ -35,6 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -91,6 +94,20 @@ public class PublishResultTest {
         send(0, "文件过大");
         assertEquals("发送失败: 文件过大", ShadowToast.getTextOfLatestToast());
         assertEquals(4, bus.size());
+    }
+
+    /** A video whose upload the server refuses is told to the relay as 0 with the server's message: a 发送失败 toast. */
+    @Test
+    public void aRefusedUploadIsRelayedAsAFailedSend() throws Exception {
+        File clip = File.createTempFile("clip", ".mp4");
+        Files.write(clip.toPath(), new byte[]{0, 0, 0, 24});
+        PublishData<UpdataModel> video = new PublishData<>();
+        video.setData(new UpdataModel("河堤", 0));
+        video.setUploadFileDataList(new ArrayList<>(List.of(UploadFileData.videoUploadFile(
+                App.getInstance().getSetting("serviceaccounts.url") + "/public/uploads", clip))));
+        video.setPushAction((files, work) -> true);
+        PublishDataManager.getInstance().post(video);
+        waitFor(() -> "发送失败: no such resource: /community/public/uploads".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static <T> PublishData<T> publish(T data, List<String> answers) {
