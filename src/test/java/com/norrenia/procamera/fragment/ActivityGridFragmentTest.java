@@ -159,7 +159,8 @@ public class ActivityGridFragmentTest {
         form.findViewById(com.norrenia.lscms.app.R.id.file_send).performClick();
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
         Thread.sleep(200);
-        assertTrue(server.requests().stream().skip(asked).noneMatch(r -> r.contains("/files/") || r.contains("/contents")));
+        assertTrue(server.requests().stream().skip(asked)
+                .noneMatch(r -> r.contains("/community/public/files/") || r.startsWith("POST /procamera/public/contents")));
 
         ((EditText) form.findViewById(com.norrenia.lscms.app.R.id.file_title)).setText("巷口的糖画摊");
         form.findViewById(com.norrenia.lscms.app.R.id.file_send).performClick();

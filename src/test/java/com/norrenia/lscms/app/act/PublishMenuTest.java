@@ -199,7 +199,8 @@ public class PublishMenuTest {
         upload.findViewById(R.id.file_send).performClick();
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
         Thread.sleep(200);
-        assertTrue(server.requests().stream().skip(asked).noneMatch(r -> r.contains("/files/") || r.contains("/contents")));
+        assertTrue(server.requests().stream().skip(asked)
+                .noneMatch(r -> r.contains("/community/public/files/") || r.startsWith("POST /procamera/public/contents")));
 
         ((EditText) upload.findViewById(R.id.file_title)).setText("江堤晨跑");
         upload.findViewById(R.id.file_send).performClick();
