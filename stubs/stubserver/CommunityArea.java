@@ -3,8 +3,8 @@
  * portal host for following users) and of lscms (community.url, the same server): columns (by id
  * or machine code) with their followers and activities, topics (threads, some of an activity), replies and
  * sub-replies, likes, favourites, announcements, attachments and uploads, the current user with
- * its bans and column permissions, follows and blacklists (which the portal tells). The user is the one of the request's X-Token (a seeded
- * token, or a portal login's: the user ids are the portal's). State in memory, seeded from
+ * its bans and column permissions, follows and blacklists (which the portal tells). The user is the one of the request's X-Token (a
+ * portal login's: the user ids are the portal's). State in memory, seeded from
  * stubs/data/community.json; topics and replies of columns that need review stay hidden (pending)
  * once posted.
  */
@@ -551,7 +551,7 @@ public final class CommunityArea implements ReplacementServer.Area {
     private JsonObject current(ReplacementServer.Request request) {
         String token = request.header("X-Token");
         for (JsonObject u : users) {
-            if (str(u, "token").equals(token) || num(u, "id") == PortalArea.userOf(token)) {
+            if (num(u, "id") == PortalArea.userOf(token)) {
                 return u;
             }
         }

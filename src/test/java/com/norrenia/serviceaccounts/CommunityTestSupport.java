@@ -1,5 +1,6 @@
 package com.norrenia.serviceaccounts;
 
+import static com.norrenia.core.CoreTestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,14 +10,15 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.norrenia.core.CoreApp;
-import com.norrenia.core.common.model.Account;
+import com.norrenia.lscms.app.NewsTestSupport;
+import com.norrenia.lscms.app.ProfileTestSupport;
+import com.norrenia.lscms.app.act.MainTabActivity;
+import com.norrenia.serviceaccounts.adapter.HotContentAdapter;
 import com.norrenia.serviceaccounts.manager.ServiceAccountManager;
 
 import org.robolectric.Robolectric;
@@ -30,22 +32,43 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
-import stubserver.ReplacementServer;
-
-/** Shared by the community tests: a logged-in user, the screens the app opens, the server's state. */
+/** Shared by the community tests: a user logged in through the app, the screens the app opens, the server's state. */
 public final class CommunityTestSupport {
 
-    /** Starts the server and logs in as a user of the community seed (101 李娜, 102 banned, 103, 104). */
-    public static void loggedIn(long userId) throws IOException {
-        ReplacementServer.start();
-        CoreApp.getInstance().setUser_2(new Gson().fromJson(
-                "{\"token\":\"community-token-" + userId + "\",\"user\":{\"id\":" + userId + "}}", Account.class));
+    /**
+     * Starts the app and logs in through its own login screen (我的 → 登录) as a portal user, the
+     * community's (101 李娜, 102 王强 banned from posting, 103 赵记者, 104 市政府办公室); the main screen.
+     */
+    public static MainTabActivity loggedIn(String account, String password, String nickname) throws Exception {
+        MainTabActivity main = ProfileTestSupport.openProfileTab().get();
+        ProfileTestSupport.login(main, account, password, nickname);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return main;
     }
 
-    /** Opens the community from a screen of the host app, as the host app does. */
-    public static Activity launch() {
+    /** Opens the community from a screen of the host app, as the host app does (the app has no entry of its own to it). */
+    public static Activity launch(Activity host) {
         ServiceAccountManager manager = ServiceAccountManager.getInstance();
-        manager.launch(Robolectric.setupActivity(FragmentActivity.class), CoreApp.getInstance().getCurrentToken(), manager.getHost());
+        manager.launch(host, CoreApp.getInstance().getCurrentToken(), manager.getHost());
+        return next();
+    }
+
+    /** Taps the entry of the home tab's quick-entry strip (入口·活动圈, 邻里圈...); the screen it opens. */
+    public static Activity entry(Activity main, String entry) throws InterruptedException {
+        ((ViewGroup) main.findViewById(com.norrenia.lscms.app.R.id.app_main_bot_nav)).getChildAt(2).performClick();
+        View strip = main.findViewById(com.norrenia.lscms.app.R.id.dynamic_container);
+        waitUntil(() -> NewsTestSupport.texts(strip).contains(entry));
+        NewsTestSupport.tap(strip, entry);
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return next();
+    }
+
+    /** Opens the community from the host's screen and taps the topic in its hot feed; the topic's screen. */
+    public static Activity topic(Activity host, long id) throws InterruptedException {
+        RecyclerView feed = launch(host).findViewById(R.id.content_recycler);
+        HotContentAdapter adapter = (HotContentAdapter) feed.getAdapter();
+        waitUntil(() -> adapter.findPositionById(id) >= 0);
+        row(feed, adapter.findPositionById(id) + 1).performClick();
         return next();
     }
 

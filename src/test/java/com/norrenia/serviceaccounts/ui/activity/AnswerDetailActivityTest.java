@@ -6,6 +6,7 @@ import static com.norrenia.serviceaccounts.CommunityTestSupport.loggedIn;
 import static com.norrenia.serviceaccounts.CommunityTestSupport.next;
 import static com.norrenia.serviceaccounts.CommunityTestSupport.row;
 import static com.norrenia.serviceaccounts.CommunityTestSupport.texts;
+import static com.norrenia.serviceaccounts.CommunityTestSupport.topic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +16,6 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +27,6 @@ import com.norrenia.serviceaccounts.adapter.TopicAnswerDetailAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -38,9 +37,7 @@ public class AnswerDetailActivityTest {
 
     @Test
     public void aReplyOpensWithAllItsSubRepliesWhichCanBeLikedAndAnsweredWithAQuote() throws Exception {
-        loggedIn(103);
-        CircleDetailActivity.startBaoliaoActivity(Robolectric.setupActivity(FragmentActivity.class), 7001, 0);
-        Activity topic = next();
+        Activity topic = topic(loggedIn("reporter_zhao", "zhao#88", "赵记者"), 7001);
         RecyclerView replies = topic.findViewById(R.id.recycler_content);
         TopicAnswerDetailAdapter topicAdapter = (TopicAnswerDetailAdapter) ((ConcatAdapter) replies.getAdapter()).getAdapters().get(1);
         waitUntil(() -> topicAdapter.findPositionById(8002) >= 0);

@@ -3,10 +3,10 @@ package com.norrenia.serviceaccounts.ui.activity;
 import static com.norrenia.core.CoreTestServer.waitUntil;
 import static com.norrenia.serviceaccounts.CommunityTestSupport.get;
 import static com.norrenia.serviceaccounts.CommunityTestSupport.loggedIn;
-import static com.norrenia.serviceaccounts.CommunityTestSupport.next;
 import static com.norrenia.serviceaccounts.CommunityTestSupport.row;
 import static com.norrenia.serviceaccounts.CommunityTestSupport.server;
 import static com.norrenia.serviceaccounts.CommunityTestSupport.texts;
+import static com.norrenia.serviceaccounts.CommunityTestSupport.topic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +32,6 @@ import com.norrenia.serviceaccounts.net.response.ReplyResponse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,13 +46,9 @@ public class ContentDetailActivityTest {
     private RecyclerView list;
     private TopicAnswerDetailAdapter adapter;
 
-    private Activity open(Class<? extends Activity> type, long topicId, int template) {
-        if (type == CircleDetailActivity.class) {
-            CircleDetailActivity.startBaoliaoActivity(Robolectric.setupActivity(FragmentActivity.class), topicId, template);
-        } else {
-            WenZhengDetailActivity.startWenZhengActivity(Robolectric.setupActivity(FragmentActivity.class), topicId, template);
-        }
-        Activity activity = next();
+    /** The topic's screen, from the community's feed opened from the app of the user logged in. */
+    private Activity open(Activity main, long topicId) throws InterruptedException {
+        Activity activity = topic(main, topicId);
         list = activity.findViewById(R.id.recycler_content);
         adapter = (TopicAnswerDetailAdapter) ((androidx.recyclerview.widget.ConcatAdapter) list.getAdapter()).getAdapters().get(1);
         return activity;
@@ -86,8 +81,7 @@ public class ContentDetailActivityTest {
 
     @Test
     public void aTopicShowsItsRepliesWithSubRepliesAndTakesRepliesLikesAndDeletes() throws Exception {
-        loggedIn(101);
-        Activity activity = open(CircleDetailActivity.class, 7001, 0);
+        Activity activity = open(loggedIn("lina", "lina2024", "李娜"), 7001);
         JsonObject topic = get("/public/threads/7001").getAsJsonObject();
         waitUntil(() -> topic.get("content").getAsString().equals(
                 ((TextView) row(list, 0).findViewById(R.id.content)).getText().toString()));
@@ -136,8 +130,7 @@ public class ContentDetailActivityTest {
 
     @Test
     public void aQuestionShowsTheOfficialAnswerAboveTheOtherReplies() throws Exception {
-        loggedIn(101);
-        Activity activity = open(WenZhengDetailActivity.class, 7003, 1);
+        Activity activity = open(loggedIn("lina", "lina2024", "李娜"), 7003);
         assertEquals("网友问政", ((TextView) activity.findViewById(R.id.title)).getText().toString());
         View officer = row(list, 0).findViewById(R.id.officer_reply_layout);
         waitUntil(() -> officer.getVisibility() == View.VISIBLE && texts(officer).contains("城东路排水改造工程已立项"));
@@ -150,8 +143,7 @@ public class ContentDetailActivityTest {
 
     @Test
     public void theMoreMenuBlocksTheAuthorAfterConfirming() throws Exception {
-        loggedIn(103);
-        Activity activity = open(CircleDetailActivity.class, 7004, 2);
+        Activity activity = open(loggedIn("reporter_zhao", "zhao#88", "赵记者"), 7004);
         assertEquals("爆料", ((TextView) activity.findViewById(R.id.title)).getText().toString());
         waitUntil(() -> texts(row(list, 0)).contains("电梯"));
         // The topic's video opens full screen, in its mp4 version.

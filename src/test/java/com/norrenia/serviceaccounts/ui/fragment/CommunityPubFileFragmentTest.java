@@ -1,6 +1,7 @@
 package com.norrenia.serviceaccounts.ui.fragment;
 
 import static com.norrenia.core.CoreTestServer.waitUntil;
+import static com.norrenia.lscms.app.LscmsScreensTestSupport.startedActivity;
 import static com.norrenia.serviceaccounts.CommunityTestSupport.get;
 import static com.norrenia.serviceaccounts.CommunityTestSupport.launch;
 import static com.norrenia.serviceaccounts.CommunityTestSupport.loggedIn;
@@ -31,6 +32,8 @@ import com.google.gson.JsonArray;
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
 import com.google.gson.JsonObject;
 import com.norrenia.core.common.act.DefaultFragmentActivity;
+import com.norrenia.lscms.app.ProfileTestSupport;
+import com.norrenia.lscms.app.act.MainTabActivity;
 import com.norrenia.serviceaccounts.R;
 import com.norrenia.serviceaccounts.manager.UserInfoManager;
 import com.norrenia.serviceaccounts.adapter.HotContentAdapter;
@@ -40,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -63,12 +67,12 @@ public class CommunityPubFileFragmentTest {
     }
 
     private Activity openFeed() throws Exception {
-        return openFeed(101);
+        return openFeed(loggedIn("lina", "lina2024", "李娜"), 101);
     }
 
-    private Activity openFeed(long user) throws Exception {
-        loggedIn(user);
-        Activity main = launch();
+    /** The community's hot feed, opened from the app's screen, once it knows the logged-in user. */
+    private Activity openFeed(Activity host, long user) throws Exception {
+        Activity main = launch(host);
         hot = (HotMessageFragment) ((FragmentActivity) main).getSupportFragmentManager()
                 .findFragmentByTag(ServiceMainFragment.TAG).getChildFragmentManager().getFragments().get(0);
         int columns = get("/public/columns").getAsJsonArray().size();
@@ -183,8 +187,16 @@ public class CommunityPubFileFragmentTest {
 
     @Test
     public void aUserBannedFromPostingIsRefusedEvenAfterAnotherUsersSession() throws Exception {
-        openFeed(101);
-        Activity main = openFeed(102);
+        ActivityController<MainTabActivity> app = ProfileTestSupport.openProfileTab();
+        ProfileTestSupport.login(app.get(), "lina", "lina2024", "李娜");
+        openFeed(app.get(), 101);
+        // 李娜 logs out in the profile's settings and comes back to the profile, where 王强 logs in
+        app.get().findViewById(com.norrenia.lscms.app.R.id.user_settings_image).performClick();
+        startedActivity(DefaultFragmentActivity.class).findViewById(com.norrenia.lscms.app.R.id.person_logout_btn).performClick();
+        app.pause().resume();
+        waitUntil(() -> app.get().findViewById(com.norrenia.lscms.app.R.id.no_account_logon_btn) != null);
+        ProfileTestSupport.login(app.get(), "wangqiang", "wq-pass", "王强");
+        Activity main = openFeed(app.get(), 102);
         chooseColumn(main, 0);
         waitUntil(() -> "您没有在此栏目发布的权限".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());

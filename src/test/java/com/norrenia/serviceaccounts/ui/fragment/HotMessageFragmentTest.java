@@ -50,8 +50,7 @@ public class HotMessageFragmentTest {
     private HotContentAdapter adapter;
 
     private Activity open() throws Exception {
-        loggedIn(101);
-        Activity activity = launch();
+        Activity activity = launch(loggedIn("lina", "lina2024", "李娜"));
         list = activity.findViewById(R.id.content_recycler);
         adapter = (HotContentAdapter) list.getAdapter();
         waitUntil(() -> adapter.getData().size() > 1);

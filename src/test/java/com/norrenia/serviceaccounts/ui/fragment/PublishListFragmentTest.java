@@ -25,7 +25,6 @@ import com.norrenia.serviceaccounts.adapter.HotContentAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -34,8 +33,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PublishListFragmentTest {
 
-    private static RecyclerView open(long userId) {
-        DefaultFragmentActivity.start(Robolectric.setupActivity(FragmentActivity.class), PublishListFragment.class.getName(),
+    /** The user's topics, opened from the app's screen (the app has no entry of its own to the list). */
+    private static RecyclerView open(Activity main, long userId) {
+        DefaultFragmentActivity.start(main, PublishListFragment.class.getName(),
                 PublishListFragment.newInstance(userId).getArguments());
         return next().findViewById(R.id.recycler_content);
     }
@@ -48,9 +48,9 @@ public class PublishListFragmentTest {
 
     @Test
     public void oneOwnTopicsCanBeDeletedAndAnotherUsersCannot() throws Exception {
-        loggedIn(101);
+        Activity main = loggedIn("lina", "lina2024", "李娜");
         long id = server("POST", "/public/columns/3/threads", "{\"content\":\"地铁口积水\"}").getAsLong();
-        RecyclerView list = open(101);
+        RecyclerView list = open(main, 101);
         HotContentAdapter adapter = (HotContentAdapter) list.getAdapter();
         List<Long> expected = ids(get("/public/user/current/threads?page=1&size=20&order=post_time").getAsJsonObject().getAsJsonArray("data"));
         waitUntil(() -> adapter.getData().size() == expected.size());
@@ -65,7 +65,7 @@ public class PublishListFragmentTest {
         waitUntil(() -> adapter.findPositionById(id) < 0);
         assertFalse(ids(get("/public/user/current/threads?page=1&size=20").getAsJsonObject().getAsJsonArray("data")).contains(id));
 
-        RecyclerView others = open(103);
+        RecyclerView others = open(main, 103);
         HotContentAdapter theirs = (HotContentAdapter) others.getAdapter();
         List<Long> shown = ids(get("/public/user/103/threads?page=1&size=20&order=post_time").getAsJsonObject().getAsJsonArray("data"));
         waitUntil(() -> theirs.getData().size() == shown.size() && !shown.isEmpty());

@@ -32,8 +32,7 @@ public class ServiceMainFragmentTest {
 
     @Test
     public void launchShowsTheHotAndAccountTabsOverTheServersColumns() throws Exception {
-        loggedIn(101);
-        Activity activity = launch();
+        Activity activity = launch(loggedIn("lina", "lina2024", "李娜"));
         assertTrue(activity instanceof ServiceMainActivity);
         ViewPager pager = activity.findViewById(R.id.server_main_pager);
         PagerSlidingTabStrip tabs = activity.findViewById(R.id.fragment_tab_layout);
