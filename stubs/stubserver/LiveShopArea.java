@@ -3,8 +3,8 @@
  * /liveshop/live, /liveshop/general and /liveshop/eshop. State is seeded from
  * stubs/data/liveshop.json and kept in memory: entering a room counts a visitor, a like raises the
  * count, chat messages and gifts are stored and listed, a gift costs the sender's coins, orders
- * are made and cancelled. Users are known by the X-DFSX-Token header: a seeded token, or a portal
- * login's for the users seeded with the portal's ids.
+ * are made and cancelled. Users are known by the X-DFSX-Token header: a portal login's, for the
+ * users seeded with the portal's ids.
  */
 package stubserver;
 
@@ -429,7 +429,7 @@ public final class LiveShopArea implements ReplacementServer.Area {
     private JsonObject user(ReplacementServer.Request r) {
         String token = r.header("X-DFSX-Token");
         for (JsonObject u : list("users")) {
-            if (u.get("token").getAsString().equals(token) || u.get("id").getAsLong() == PortalArea.userOf(token)) {
+            if (u.get("id").getAsLong() == PortalArea.userOf(token)) {
                 return u;
             }
         }

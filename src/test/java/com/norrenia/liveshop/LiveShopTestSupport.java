@@ -8,8 +8,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.norrenia.core.common.model.Account;
 import com.norrenia.liveshop.ui.activity.LiveRoomActivity;
 import com.norrenia.liveshop.ui.fragment.MainLiveShopFragment;
 import com.norrenia.lscms.app.App;
@@ -29,30 +27,36 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * For the liveshop tests: the module runs as App set it up (LiveShopHelper.init with the app's
- * bridge); a user of the live-shop seed signed in to the app's session, or a user logged in through
- * the app who enters a show from the app's live column, the screen the app opened, and looking at
- * and tapping the screens.
+ * bridge); a user logged in through the app who enters a show from the app's live column, the
+ * screen the app opened, and looking at and tapping the screens.
  */
 public class LiveShopTestSupport {
 
     /**
-     * From the app's start, logs in through the profile tab's login, then opens the live-shop column
-     * (党建 tab, 直播商品) and taps the show with the title: its room.
+     * From the app's start, logs in through the profile tab's login (stays signed out when account is
+     * null), then opens the live-shop column (党建 tab, 直播商品) and taps the show with the title: its room.
      */
     public static LiveRoomActivity enterRoom(String account, String password, String nickname, String show) throws Exception {
         MainTabActivity main = ProfileTestSupport.openProfileTab().get();
-        ProfileTestSupport.login(main, account, password, nickname);
-        ((ViewGroup) main.findViewById(R.id.app_main_bot_nav)).getChildAt(0).performClick();
-        LscmsTestSupport.idle();
-        Fragment tab = main.getSupportFragmentManager().findFragmentByTag("ccom.dfsx.lscms.app.act.MainTabActivity_live");
-        click(tab.requireView().findViewById(R.id.id_tab_strip), "直播商品");
-        waitFor(() -> column(tab) != null && texts(column(tab)).contains(show));
-        View item = find(column(tab), show);
+        if (account != null) {
+            ProfileTestSupport.login(main, account, password, nickname);
+        }
+        View item = find(openColumn(main, show).requireView(), show);
         while (!(item.getParent() instanceof RecyclerView)) {
             item = (View) item.getParent();
         }
         firstClickable(item).performClick();
         return LscmsScreensTestSupport.startedActivity(LiveRoomActivity.class);
+    }
+
+    /** Opens the app's live-shop column (党建 tab, 直播商品) once it shows the text. */
+    public static MainLiveShopFragment openColumn(MainTabActivity main, String shown) throws InterruptedException {
+        ((ViewGroup) main.findViewById(R.id.app_main_bot_nav)).getChildAt(0).performClick();
+        LscmsTestSupport.idle();
+        Fragment tab = main.getSupportFragmentManager().findFragmentByTag("ccom.dfsx.lscms.app.act.MainTabActivity_live");
+        click(tab.requireView().findViewById(R.id.id_tab_strip), "直播商品");
+        waitFor(() -> column(tab) != null && texts(column(tab).requireView()).contains(shown));
+        return column(tab);
     }
 
     /** The first view under the view (in layout order) that takes taps: a list item's cover. */
@@ -69,16 +73,9 @@ public class LiveShopTestSupport {
         return null;
     }
 
-    private static View column(Fragment tab) {
-        return tab.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof MainLiveShopFragment && f.getView() != null)
-                .map(Fragment::getView).findFirst().orElse(null);
-    }
-
-    /** Starts the replacement server and signs the app in with the token (null: signed out). */
-    public static void signIn(String token) throws Exception {
-        stubserver.ReplacementServer.start();
-        App.getInstance().setUser_2(token == null ? null
-                : new Gson().fromJson("{\"token\":\"" + token + "\",\"user\":{}}", Account.class));
+    private static MainLiveShopFragment column(Fragment tab) {
+        return (MainLiveShopFragment) tab.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MainLiveShopFragment && f.getView() != null).findFirst().orElse(null);
     }
 
     /** The screen the last startActivity asked for: its class and the fragment it hosts (if any). */

@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomActivityTest {
 
-    /** Opens a show's room the way the host does (goActLiveRoom), as the list does. */
+    /** Opens a show's room the way the host does (goActLiveRoom), as the list does (for a show no list of the app shows). */
     static LiveRoomActivity openRoom(long showId) {
         AppCompatActivity list = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         LiveShopHelper.getInstance().goActLiveRoom(list, () -> showId);
@@ -56,11 +56,10 @@ public class LiveRoomActivityTest {
      */
     @Test
     public void enterChatPraiseBuyAndLottery() throws Exception {
-        LiveShopTestSupport.signIn("token-alice");
-        LiveRoomActivity room = openRoom(101);
+        LiveRoomActivity room = LiveShopTestSupport.enterRoom("reporter_zhao", "zhao#88", "赵记者", "高山茶春季直播");
         View screen = content(room);
-        waitFor(() -> texts(screen).contains("阿博：送出 鲜花 x1") && texts(screen).contains("红茶礼盒"));
-        assertTrue(texts(screen).toString(), texts(screen).containsAll(java.util.Arrays.asList("茶园老李", "阿博：主播好", "3", "10", "下单即送试饮装")));
+        waitFor(() -> texts(screen).contains("陈记小吃：送出 鲜花 x1") && texts(screen).contains("红茶礼盒"));
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(java.util.Arrays.asList("茶园老李", "陈记小吃：主播好", "3", "10", "下单即送试饮装")));
         assertEquals("rtmp://127.0.0.1/live/101",
                 ((com.norrenia.videoijkplayer.media.IjkVideoView) room.findViewById(com.norrenia.liveshop.R.id.mainVideo)).getVideoPath());
 
@@ -70,7 +69,7 @@ public class LiveRoomActivityTest {
         ((android.widget.EditText) room.findViewById(com.norrenia.liveshop.R.id.messageEt)).setText("好茶，怎么泡？");
         waitFor(() -> texts(screen).contains("7/50"));
         click(screen, "发送");
-        waitFor(() -> texts(screen).contains("小爱：好茶，怎么泡？"));
+        waitFor(() -> texts(screen).contains("赵记者：好茶，怎么泡？"));
 
         click(screen, "点赞");
         waitFor(() -> texts(screen).contains("11"));
@@ -93,8 +92,7 @@ public class LiveRoomActivityTest {
     /** A show with a password is entered only with the right one. */
     @Test
     public void passwordProtectedShow() throws Exception {
-        LiveShopTestSupport.signIn("token-alice");
-        LiveRoomActivity room = openRoom(102);
+        LiveRoomActivity room = LiveShopTestSupport.enterRoom("reporter_zhao", "zhao#88", "赵记者", "会员专场");
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof LiveSpoCheckPasswordDialog);
         LiveSpoCheckPasswordDialog dialog = (LiveSpoCheckPasswordDialog) ShadowDialog.getLatestDialog();
         dialog.getEditPassword().setText("1234");
@@ -112,16 +110,15 @@ public class LiveRoomActivityTest {
     /** An ended show without playback shows the ended panel; a signed-out user is sent to the app's login screen to chat. */
     @Test
     public void endedShowAndLoggedOutChat() throws Exception {
-        LiveShopTestSupport.signIn(null);
-        LiveRoomActivity ended = openRoom(107);
-        waitFor(() -> texts(content(ended)).contains("直播已结束"));
-        assertTrue(texts(content(ended)).contains("直播时长 01:00:00"));
-
-        LiveRoomActivity room = openRoom(104);
-        waitFor(() -> texts(content(room)).contains("小爱：看起来很好吃"));
+        LiveRoomActivity room = LiveShopTestSupport.enterRoom(null, null, null, "美食节回放");
+        waitFor(() -> texts(content(room)).contains("赵记者：看起来很好吃"));
         ((android.widget.EditText) room.findViewById(com.norrenia.liveshop.R.id.messageEt)).setText("想买");
         click(content(room), "说点什么…");
         click(content(room), "发送");
         assertStarted(LoginActivity.class, null);
+
+        LiveRoomActivity ended = openRoom(107);
+        waitFor(() -> texts(content(ended)).contains("直播已结束"));
+        assertTrue(texts(content(ended)).contains("直播时长 01:00:00"));
     }
 }

@@ -8,9 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrenia.liveshop.LiveShopTestSupport;
@@ -21,7 +19,6 @@ import com.norrenia.lscms.app.act.MainTabActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -51,14 +48,7 @@ public class MainLiveShopFragmentTest {
         LscmsTestSupport.startApp();
         MainTabActivity main = LscmsTestSupport.<MainTabActivity>launch().get();
         LscmsTestSupport.confirmNotice(main);
-        ((ViewGroup) main.findViewById(R.id.app_main_bot_nav)).getChildAt(0).performClick();
-        LscmsTestSupport.idle();
-        Fragment tab = main.getSupportFragmentManager().findFragmentByTag("ccom.dfsx.lscms.app.act.MainTabActivity_live");
-        click(tab.requireView().findViewById(R.id.id_tab_strip), "直播商品");
-        waitFor(() -> tab.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MainLiveShopFragment
-                && f.getView() != null && texts(f.getView()).contains("高山茶春季直播")));
-        return (MainLiveShopFragment) tab.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MainLiveShopFragment && f.getView() != null).findFirst().get();
+        return LiveShopTestSupport.openColumn(main, "高山茶春季直播");
     }
 
     /**
@@ -128,11 +118,7 @@ public class MainLiveShopFragmentTest {
      */
     @Test
     public void homeListCategoriesAndOneCategory() throws Exception {
-        LiveShopTestSupport.signIn("token-alice");
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        MainLiveShopFragment column = new MainLiveShopFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, column).commitNow();
-
+        MainLiveShopFragment column = openColumn();
         View root = column.requireView();
         waitFor(() -> texts(root).contains("高山茶春季直播") && texts(root).contains("数码新品回放")
                 && texts(root).contains("农产品"));
@@ -150,7 +136,7 @@ public class MainLiveShopFragmentTest {
         assertTrue(!category.contains("美食节回放") && !category.contains("数码新品回放"));
 
         click(column.requireView(), "果园采摘回放");
-        Intent room = shadowOf(activity).getNextStartedActivity();
+        Intent room = shadowOf(column.requireActivity()).getNextStartedActivity();
         assertEquals(LiveRoomActivity.class.getName(), room.getComponent().getClassName());
         assertEquals(105, room.getLongExtra("show_id", 0));
     }
