@@ -2,8 +2,6 @@ package com.norrenia.logonproject;
 
 import static com.norrenia.core.CoreTestServer.waitUntil;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.norrenia.core.CoreApp;
@@ -35,12 +33,6 @@ public final class ModulesTestSupport {
     public static void loggedIn(String account, String password) throws Exception {
         ReplacementServer.start();
         waitUntil(login(account, password)::isFinishing);
-    }
-
-    /** The screen the intent starts, created and shown. */
-    @SuppressWarnings("unchecked")
-    public static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** GET of a path on the portal server, as text. */
