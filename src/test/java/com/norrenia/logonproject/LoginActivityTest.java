@@ -2,6 +2,7 @@ package com.norrenia.logonproject;
 
 import static com.norrenia.core.CoreTestServer.waitUntil;
 import static com.norrenia.logonproject.ModulesTestSupport.login;
+import static com.norrenia.logonproject.ModulesTestSupport.loginScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -32,13 +33,13 @@ public class LoginActivityTest {
 
     @Test
     public void rightPasswordKeepsTheTokenAndWrongOneIsRefused() throws Exception {
-        LoginActivity wrong = login("lina", "not-her-password");
+        LoginActivity screen = login(loginScreen(), "lina", "not-her-password");
         waitUntil(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(CoreApp.getInstance().getCurrentToken());
-        assertFalse(wrong.isFinishing());
+        assertFalse(screen.isFinishing());
 
-        LoginActivity right = login("13800000001", "lina2024");
-        waitUntil(right::isFinishing);
+        login(screen, "13800000001", "lina2024");
+        waitUntil(screen::isFinishing);
         assertNotNull(CoreApp.getInstance().getCurrentToken());
         assertEquals(101, CoreApp.getInstance().getUserId_2());
     }
@@ -47,7 +48,7 @@ public class LoginActivityTest {
     public void loginCheckAsksTheServerAboutTheKeptToken() throws Exception {
         AccountApi api = new AccountApi(CoreApp.getInstance());
         assertFalse(api.isLoginCheck());
-        waitUntil(login("wangqiang", "wq-pass")::isFinishing);
+        waitUntil(login(loginScreen(), "wangqiang", "wq-pass")::isFinishing);
         assertTrue(api.isLoginCheck());
 
         // A token the server does not know (e.g. dropped by a logout elsewhere) no longer counts.

@@ -41,6 +41,16 @@ public final class NewsRoutingTestSupport {
         return activity;
     }
 
+    /** The app started, a user logged in on its profile tab (我的 → 登录), back on the home tab with its list filled. */
+    public static MainTabActivity loggedInHome(String account, String password, String nickname) throws Exception {
+        MainTabActivity activity = ProfileTestSupport.openProfileTab().get();
+        ProfileTestSupport.login(activity, account, password, nickname);
+        ((ViewGroup) activity.findViewById(R.id.app_main_bot_nav)).getChildAt(2).performClick();
+        waitFor(() -> homeList(activity) != null);
+        shadowOf(App.getInstance()).clearNextStartedActivities();
+        return activity;
+    }
+
     /** The shown news list of the home tab, once it has rows. */
     public static ListView homeList(Activity activity) {
         List<View> lists = views(activity.getWindow().getDecorView(), v -> v instanceof ListView && v.isShown()

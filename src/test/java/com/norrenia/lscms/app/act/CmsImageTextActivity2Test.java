@@ -19,10 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.norrenia.logonproject.ModulesTestSupport.loggedIn;
 import static com.norrenia.lscms.app.LscmsTestSupport.idle;
 import static com.norrenia.lscms.app.LscmsTestSupport.waitFor;
-import static com.norrenia.lscms.app.NewsRoutingTestSupport.home;
+import static com.norrenia.lscms.app.NewsRoutingTestSupport.loggedInHome;
 import static com.norrenia.lscms.app.NewsRoutingTestSupport.homeList;
 import static com.norrenia.lscms.app.NewsRoutingTestSupport.open;
 import static com.norrenia.lscms.app.NewsRoutingTestSupport.serverGet;
@@ -67,8 +66,7 @@ public class CmsImageTextActivity2Test {
 
     @Test
     public void aDetailTakesLikesFavouriteCommentsRepliesSharesAndReports() throws Exception {
-        MainTabActivity home = home();
-        loggedIn("lina", "lina2024");
+        MainTabActivity home = loggedInHome("lina", "lina2024", "李娜");
         tapRow(homeList(home), "全市经济运行稳中向好 一季度主要指标发布");
         CmsImageTextActivity2 a = open(started());
         LinearLayout comments = a.findViewById(R.id.content_comments);

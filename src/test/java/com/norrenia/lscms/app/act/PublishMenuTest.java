@@ -19,7 +19,6 @@ import com.gun0912.tedpermission.provider.TedPermissionProvider;
 import com.norrenia.core.common.Util.MessageData;
 import com.norrenia.core.common.act.WhiteTopBarActivity;
 import com.norrenia.core.rx.RxBus;
-import com.norrenia.logonproject.ModulesTestSupport;
 import com.norrenia.lscms.app.App;
 import com.norrenia.lscms.app.LscmsTestSupport;
 import com.norrenia.lscms.app.NewsTestSupport;
@@ -115,7 +114,9 @@ public class PublishMenuTest {
     /** 上传视频 opens the video choice; 预告直播 the announce form; 活动直播 the user's lives. */
     @Test
     public void uploadAnnounceAndServiceListOpenTheirScreens() throws Exception {
-        ModulesTestSupport.loggedIn("lina", "lina2024");
+        ((ViewGroup) main.findViewById(R.id.app_main_bot_nav)).getChildAt(4).performClick();
+        idle();
+        ProfileTestSupport.login(main, "lina", "lina2024", "李娜");
         openMenu().getContentView().findViewById(R.id.lscms_live_upload).performClick();
         VideoRecordAct upload = startedActivity(VideoRecordAct.class);
         assertNotNull(upload.findViewById(R.id.file_pick));

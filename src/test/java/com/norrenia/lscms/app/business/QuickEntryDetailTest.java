@@ -16,9 +16,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import static com.norrenia.logonproject.ModulesTestSupport.loggedIn;
 import static com.norrenia.lscms.app.LscmsTestSupport.idle;
 import static com.norrenia.lscms.app.NewsRoutingTestSupport.home;
+import static com.norrenia.lscms.app.NewsRoutingTestSupport.loggedInHome;
 import static com.norrenia.lscms.app.NewsRoutingTestSupport.screen;
 import static com.norrenia.lscms.app.NewsRoutingTestSupport.started;
 import static org.junit.Assert.assertEquals;
@@ -30,8 +30,7 @@ public class QuickEntryDetailTest {
 
     @Test
     public void eachKindOfQuickEntryOpensItsScreenAndAnUnknownColumnNothing() throws Exception {
-        MainTabActivity activity = home();
-        loggedIn("lina", "lina2024");
+        MainTabActivity activity = loggedInHome("lina", "lina2024", "李娜");
         ContentCmsApi api = new ContentCmsApi(App.getInstance());
         List<ContentCmsEntry> entries = new ArrayList<>(api.getCmsContentList(105, 1, 30));
         // the community and contest entries stand in the home's quick-entry strip

@@ -16,8 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import static com.norrenia.logonproject.ModulesTestSupport.loggedIn;
-import static com.norrenia.lscms.app.NewsRoutingTestSupport.home;
+import static com.norrenia.lscms.app.NewsRoutingTestSupport.loggedInHome;
 import static com.norrenia.lscms.app.NewsRoutingTestSupport.open;
 import static com.norrenia.lscms.app.NewsRoutingTestSupport.screen;
 import static com.norrenia.lscms.app.NewsRoutingTestSupport.started;
@@ -29,8 +28,7 @@ public class NavigationManagerTest {
 
     @Test
     public void eachTypeOfTheServersNavigationColumnReachesItsScreen() throws Exception {
-        MainTabActivity activity = home();
-        loggedIn("lina", "lina2024");
+        MainTabActivity activity = loggedInHome("lina", "lina2024", "李娜");
         ContentCmsApi api = new ContentCmsApi(App.getInstance());
         List<ContentCmsEntry> entries = new ArrayList<>(api.getCmsContentList(106, 1, 30));
         // the community one stands in the home's quick-entry strip
