@@ -46,6 +46,8 @@ public final class NewsRoutingTestSupport {
         MainTabActivity activity = ProfileTestSupport.openProfileTab().get();
         ProfileTestSupport.login(activity, account, password, nickname);
         ((ViewGroup) activity.findViewById(R.id.app_main_bot_nav)).getChildAt(2).performClick();
+        // the profile tab's menu list goes out of sight first
+        idle();
         waitFor(() -> homeList(activity) != null);
         shadowOf(App.getInstance()).clearNextStartedActivities();
         return activity;
