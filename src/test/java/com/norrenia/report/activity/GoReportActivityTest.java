@@ -5,6 +5,7 @@ import static com.norrenia.serviceaccounts.CommunityTestSupport.entry;
 import static com.norrenia.serviceaccounts.CommunityTestSupport.loggedIn;
 import static com.norrenia.serviceaccounts.CommunityTestSupport.next;
 import static com.norrenia.serviceaccounts.CommunityTestSupport.row;
+import static com.norrenia.serviceaccounts.CommunityTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -41,7 +42,7 @@ public class GoReportActivityTest {
         waitUntil(() -> topics.findPositionById(7006) >= 0);
         row(list, topics.findPositionById(7006) + 1).performClick();
         RecyclerView topic = next().findViewById(com.norrenia.serviceaccounts.R.id.recycler_content);
-        waitUntil(() -> row(topic, 0) != null && row(topic, 0).findViewById(com.norrenia.serviceaccounts.R.id.topic_more) != null);
+        waitUntil(() -> row(topic, 0) != null && texts(row(topic, 0)).contains("谁知道物业什么时候加快递柜？"));
         row(topic, 0).findViewById(com.norrenia.serviceaccounts.R.id.topic_more).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(com.norrenia.serviceaccounts.R.id.text_report).performClick();
