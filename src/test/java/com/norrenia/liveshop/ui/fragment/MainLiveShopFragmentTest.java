@@ -12,6 +12,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrenia.liveshop.LiveShopTestSupport;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.norrenia.liveshop.ui.activity.LiveRoomActivity;
 import com.norrenia.lscms.app.LscmsTestSupport;
 import com.norrenia.lscms.app.R;
@@ -62,6 +64,7 @@ public class MainLiveShopFragmentTest {
         View home = column.requireView().findViewById(R.id.refresh_layout);
         waitFor(() -> texts(home).contains("美食课堂第7期"));
         assertAsks(server, () -> pull(home, 1), "/public/playbacks?", "page=1");
+        settle(home);
         NestedScrollView scroll = content(home, NestedScrollView.class);
         scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
         assertAsks(server, () -> pull(home, -1), "/public/playbacks?", "page=2");
@@ -75,6 +78,7 @@ public class MainLiveShopFragmentTest {
         waitFor(() -> texts(column.requireView()).contains("美食节回放"));
         View category = column.requireView().findViewById(R.id.refresh_layout);
         assertAsks(server, () -> pull(category, 1), "/public/playbacks?", "category_id=1", "page=1");
+        settle(category);
         RecyclerView lives = content(category, RecyclerView.class);
         lives.scrollToPosition(lives.getAdapter().getItemCount() - 1);
         LscmsTestSupport.idle();
@@ -102,6 +106,14 @@ public class MainLiveShopFragmentTest {
         }
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, 100, from + direction * 400, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** Waits for the refresh's answer to be shown and the header to go back (a later answer would undo a scroll). */
+    private static void settle(View layout) throws InterruptedException {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return ((RefreshLayout) layout).getState() == RefreshState.None;
+        });
     }
 
     /** Does the gesture and waits for the server to be asked for a path with all the parts. */
