@@ -30,9 +30,9 @@ public class CmsVideoActivityTest {
     public void theVideoPlaysAfterItsHeaderAds() throws Exception {
         tapRow(homeList(home()), "视频：无人机航拍城市新貌");
         CmsVideoActivity detail = open(started());
-        // two header ads of 3 and 2 seconds
+        // two header ads of 3 and 2 seconds (the countdown may have begun: drawn frames move the test clock)
         waitFor(() -> detail.findViewById(R.id.start_ad_image_view) != null && detail.findViewById(R.id.start_ad_image_view).isShown()
-                && "5s 后关闭广告".equals(((TextView) detail.findViewById(R.id.ad_time_note_text)).getText().toString()));
+                && ((TextView) detail.findViewById(R.id.ad_time_note_text)).getText().toString().matches("[45]s 后关闭广告"));
         View startAd = detail.findViewById(R.id.start_ad_image_view);
         IjkVideoView video = (IjkVideoView) views(detail.getWindow().getDecorView(), v -> v instanceof IjkVideoView).get(0);
         assertEquals("http://127.0.0.1:18080/lscms/files/v1.mp4", video.getVideoPath());
