@@ -3,8 +3,8 @@
  * /liveshop/live, /liveshop/general and /liveshop/eshop. State is seeded from
  * stubs/data/liveshop.json and kept in memory: entering a room counts a visitor, a like raises the
  * count, chat messages and gifts are stored and listed, a gift costs the sender's coins, orders
- * are made and cancelled. Users are known by the X-DFSX-Token header: a portal login's, for the
- * users seeded with the portal's ids.
+ * are made and cancelled. Users are known by the X-DFSX-Token header: a portal login's; a portal
+ * user the seed has no record of starts with 0 coins.
  */
 package stubserver;
 
@@ -426,14 +426,20 @@ public final class LiveShopArea implements ReplacementServer.Area {
         return ReplacementServer.Response.error(400, "直播间不存在");
     }
 
+    /** The token's portal user in the live shop; one new here is added with 0 coins. */
     private JsonObject user(ReplacementServer.Request r) {
-        String token = r.header("X-DFSX-Token");
-        for (JsonObject u : list("users")) {
-            if (u.get("id").getAsLong() == PortalArea.userOf(token)) {
-                return u;
-            }
+        long id = PortalArea.userOf(r.header("X-DFSX-Token"));
+        JsonObject u = byId("users", id);
+        JsonObject portal = PortalArea.userById(id);
+        if (u == null && portal != null) {
+            u = new JsonObject();
+            u.addProperty("id", id);
+            u.add("nickname", portal.get("nickname"));
+            u.add("avatar_url", portal.get("avatar_url"));
+            u.addProperty("coins", 0);
+            data.getAsJsonArray("users").add(u);
         }
-        return null;
+        return u;
     }
 
     /** The pay platform's notice that an unpaid order is paid: its user's coins grow by the item's coins and bonus. */

@@ -41,6 +41,11 @@ public class LiveShopTestSupport {
         if (account != null) {
             ProfileTestSupport.login(main, account, password, nickname);
         }
+        return enterRoom(main, show);
+    }
+
+    /** From the started app, opens the live-shop column and taps the show with the title: its room. */
+    public static LiveRoomActivity enterRoom(MainTabActivity main, String show) throws Exception {
         View item = find(openColumn(main, show).requireView(), show);
         while (!(item.getParent() instanceof RecyclerView)) {
             item = (View) item.getParent();

@@ -10,6 +10,8 @@ import com.norrenia.liveshop.ui.dialog.PayFailedDialog;
 import com.norrenia.liveshop.ui.dialog.PaySucceedDialog;
 import com.norrenia.liveshop.ui.dialog.ReChargeDialog;
 import com.norrenia.liveshop.ui.dialog.UnpaidDialog;
+import com.norrenia.lscms.app.ProfileTestSupport;
+import com.norrenia.lscms.app.act.MainTabActivity;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.Test;
@@ -72,31 +74,20 @@ public class CoinsRechargeTest {
     }
 
     /**
-     * A gift within the balance costs its coins on the server and floats in the room; the recharge
-     * offers the pay type it pays with, and a paid recharge shows success and raises the balance on
-     * the server and in the gift panel by the package's coins, leaving no order unpaid.
+     * A user registered through the app has no coins in the live shop yet; the recharge offers the
+     * pay type it pays with, and a paid recharge shows success and raises the balance on the server
+     * and in the gift panel by the package's coins, leaving no order unpaid. A gift within the
+     * balance then costs its coins on the server and floats in the room.
      */
     @Test
-    public void giftLowersBalanceAndPaidRecharge() throws Exception {
-        LiveRoomActivity room = LiveShopTestSupport.enterRoom("lina", "lina2024", "李娜", "高山茶春季直播");
+    public void registeredUsersPaidRechargeAndGift() throws Exception {
+        MainTabActivity main = ProfileTestSupport.openProfileTab().get();
+        ProfileTestSupport.register(main, "13900000088", "gift-pass", "新观众");
+        LiveRoomActivity room = LiveShopTestSupport.enterRoom(main, "高山茶春季直播");
         View screen = room.findViewById(android.R.id.content);
         waitFor(() -> texts(screen).contains("红茶礼盒"));
         click(screen, "礼物");
-        waitFor(() -> texts(dialogView()).contains("鲜花"));
-        // the balance of an earlier test's user may still be held: wait for this user's own
-        CoinsManager.getInstance().getCoins().set(-1);
-        CoinsManager.getInstance().getCoins(true);
-        waitFor(() -> CoinsManager.getInstance().getCoins().get() >= 0);
-        long before = CoinsManager.getInstance().getCoins().get();
-        click(dialogView(), "鲜花");
-        click(dialogView(), "赠送");
-        waitFor(() -> "赠送成功".equals(ShadowToast.getTextOfLatestToast()));
-        CoinsManager.getInstance().getCoins(true);
-        waitFor(() -> CoinsManager.getInstance().getCoins().get() == before - 1);
-        ShadowDialog.getLatestDialog().dismiss();
-        waitFor(() -> texts(screen).contains("送出 鲜花"));
-
-        click(screen, "礼物");
+        waitFor(() -> texts(dialogView()).containsAll(Arrays.asList("鲜花", "金币余额：0")));
         click(dialogView(), "充值");
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof ReChargeDialog && texts(dialogView()).contains("60金币"));
         click(dialogView(), "立即充值");
@@ -105,10 +96,18 @@ public class CoinsRechargeTest {
         WXAPIFactory.answerNextPay(0);
         click(dialogView(), "确认支付");
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaySucceedDialog);
-        waitFor(() -> CoinsManager.getInstance().getCoins().get() == before - 1 + 60);
+        waitFor(() -> CoinsManager.getInstance().getCoins().get() == 60);
         ShadowDialog.getLatestDialog().dismiss();
-        click(screen, "礼物");
-        waitFor(() -> texts(dialogView()).contains("金币余额：" + (before + 59)));
         assertFalse(ApiHelper.getGeneralApi().getUnpaidOrder().blockingFirst().isHas_not_pay_order());
+
+        click(screen, "礼物");
+        waitFor(() -> texts(dialogView()).contains("金币余额：60"));
+        click(dialogView(), "鲜花");
+        click(dialogView(), "赠送");
+        waitFor(() -> "赠送成功".equals(ShadowToast.getTextOfLatestToast()));
+        CoinsManager.getInstance().getCoins(true);
+        waitFor(() -> CoinsManager.getInstance().getCoins().get() == 59);
+        ShadowDialog.getLatestDialog().dismiss();
+        waitFor(() -> texts(screen).contains("新观众：送出 鲜花 x1"));
     }
 }

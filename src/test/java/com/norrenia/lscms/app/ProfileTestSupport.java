@@ -55,6 +55,17 @@ public final class ProfileTestSupport {
         waitFor(() -> nickname.equals(text(main, R.id.user_name_text)));
     }
 
+    /** Taps 注册 in the profile header, registers the phone on the form and waits for the header to name the new user. */
+    public static void register(Activity main, String phone, String password, String nickname) throws Exception {
+        main.findViewById(R.id.no_telephone_logon_btn).performClick();
+        LoginActivity form = LscmsScreensTestSupport.startedActivity(LoginActivity.class);
+        ((EditText) form.findViewById(R.id.login_account_edit)).setText(phone);
+        ((EditText) form.findViewById(R.id.login_password_edit)).setText(password);
+        ((EditText) form.findViewById(R.id.login_nickname_edit)).setText(nickname);
+        form.findViewById(R.id.login_submit_btn).performClick();
+        waitFor(() -> nickname.equals(text(main, R.id.user_name_text)));
+    }
+
     /** The text of the shown view, null when it is not on the screen. */
     public static String text(Activity activity, int id) {
         View view = activity.findViewById(id);
