@@ -2,8 +2,9 @@
  * Replacement for the community server of the serviceaccounts module (its service host, and its
  * portal host for following users) and of lscms (community.url, the same server): columns (by id
  * or machine code) with their followers and activities, topics (threads, some of an activity), replies and
- * sub-replies, likes, favourites, announcements, attachments and uploads, the current user with
- * its bans and column permissions, follows and blacklists (which the portal tells). The user is the one of the request's X-Token (a
+ * sub-replies, likes, favourites, announcements, attachments and uploads (each answered at its path
+ * with the bytes uploaded), the current user with its bans and column permissions, follows and
+ * blacklists (which the portal tells). The user is the one of the request's X-Token (a
  * portal login's: the user ids are the portal's). State in memory, seeded from
  * stubs/data/community.json; topics and replies of columns that need review stay hidden (pending)
  * once posted.
@@ -14,7 +15,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
@@ -34,6 +37,8 @@ public final class CommunityArea implements ReplacementServer.Area {
     private final List<JsonObject> replies = new ArrayList<>();
     private final List<JsonObject> attachments = new ArrayList<>();
     private final List<JsonObject> announcements = new ArrayList<>();
+    /** The uploaded files' bytes by their paths. */
+    private final Map<String, byte[]> uploads = new HashMap<>();
     private long nextId = 20000;
 
     /** The mounted community: the portal tells the users' follows and blacklists from it. */
@@ -325,6 +330,11 @@ public final class CommunityArea implements ReplacementServer.Area {
             }
             String type = request.params.get("type");
             String path = "/community/files/" + (++nextId) + "/" + m.group(1);
+            // the part's bytes: after its headers, up to the boundary that closes it
+            String raw = new String(request.raw, StandardCharsets.ISO_8859_1);
+            int from = raw.indexOf("\r\n\r\n", raw.indexOf("name=\"file\"")) + 4;
+            String boundary = request.header("Content-Type").replaceAll(".*boundary=", "");
+            uploads.put(path, Arrays.copyOfRange(request.raw, from, raw.indexOf("\r\n--" + boundary, from)));
             JsonObject a = new JsonObject();
             a.addProperty("id", nextId);
             a.addProperty("type", "video".equals(type) ? 2 : 1);
@@ -338,6 +348,9 @@ public final class CommunityArea implements ReplacementServer.Area {
             answer.put("path", path);
             return answer;
         });
+        server.get("/community/files/{id}/{name}", request -> uploads.containsKey(request.path)
+                ? ReplacementServer.Response.file(uploads.get(request.path), request.params.get("name"))
+                : ReplacementServer.Response.error(404, "文件不存在"));
 
         // Portal host of the module: following users.
         server.get(P + "/users/current/followed/{ids}", request -> {

@@ -4,7 +4,8 @@
  * stubs/data/liveshop.json and kept in memory: entering a room counts a visitor, a like raises the
  * count, chat messages and gifts are stored and listed, a gift costs the sender's coins, orders
  * are made and cancelled. Users are known by the X-DFSX-Token header: a portal login's; a portal
- * user the seed has no record of starts with 0 coins.
+ * user the seed has no record of starts with 0 coins. A gift's animation (/liveshop/anim/) is a
+ * placeholder: one solid square in the gift's colour.
  */
 package stubserver;
 
@@ -21,6 +22,9 @@ public final class LiveShopArea implements ReplacementServer.Area {
     private static final String LIVE = "/liveshop/live/";
     private static final String GENERAL = "/liveshop/general/";
     private static final String ESHOP = "/liveshop/eshop/";
+    /** A one-second Lottie animation of one solid square of the colour. */
+    private static final String ANIMATION = "{\"v\":\"5.7.0\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":200,\"h\":200,"
+            + "\"layers\":[{\"ty\":1,\"ind\":1,\"ip\":0,\"op\":30,\"st\":0,\"sc\":\"%s\",\"sw\":200,\"sh\":200,\"ks\":{}}]}";
 
     private final JsonObject data = ReplacementServer.seed("liveshop.json").getAsJsonObject();
     private final long loadedAt = System.currentTimeMillis();
@@ -177,6 +181,14 @@ public final class LiveShopArea implements ReplacementServer.Area {
             return m.get("id").getAsLong();
         });
         s.get(LIVE + "public/gifts", r -> data.get("gifts"));
+        s.get("/liveshop/anim/{name}", r -> {
+            for (JsonObject gift : list("gifts")) {
+                if (gift.get("animation_url").getAsString().endsWith("/anim/" + r.params.get("name"))) {
+                    return String.format(ANIMATION, gift.get("colour").getAsString());
+                }
+            }
+            return ReplacementServer.Response.error(404, "没有这个动画");
+        });
         s.post(LIVE + "public/shows/{id}/room/gift/send-gift", r -> {
             JsonObject show = room(r);
             JsonObject me = user(r);

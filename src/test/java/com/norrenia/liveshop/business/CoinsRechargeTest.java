@@ -1,7 +1,9 @@
 package com.norrenia.liveshop.business;
 
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.norrenia.liveshop.LiveShopTestSupport;
 import com.norrenia.liveshop.api.ApiHelper;
 import com.norrenia.liveshop.ui.activity.LiveRoomActivity;
@@ -77,7 +79,7 @@ public class CoinsRechargeTest {
      * A user registered through the app has no coins in the live shop yet; the recharge offers the
      * pay type it pays with, and a paid recharge shows success and raises the balance on the server
      * and in the gift panel by the package's coins, leaving no order unpaid. A gift within the
-     * balance then costs its coins on the server and floats in the room.
+     * balance then costs its coins on the server, floats in the room and plays its animation.
      */
     @Test
     public void registeredUsersPaidRechargeAndGift() throws Exception {
@@ -85,6 +87,8 @@ public class CoinsRechargeTest {
         ProfileTestSupport.register(main, "13900000088", "gift-pass", "新观众");
         LiveRoomActivity room = LiveShopTestSupport.enterRoom(main, "高山茶春季直播");
         View screen = room.findViewById(android.R.id.content);
+        // the test host keeps a window hidden from its views: shown, as on a device, its animations run
+        room.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
         waitFor(() -> texts(screen).contains("红茶礼盒"));
         click(screen, "礼物");
         waitFor(() -> texts(dialogView()).containsAll(Arrays.asList("鲜花", "金币余额：0")));
@@ -109,5 +113,9 @@ public class CoinsRechargeTest {
         waitFor(() -> CoinsManager.getInstance().getCoins().get() == 59);
         ShadowDialog.getLatestDialog().dismiss();
         waitFor(() -> texts(screen).contains("新观众：送出 鲜花 x1"));
+        ViewGroup anims = room.findViewById(com.norrenia.liveshop.R.id.lottie_container);
+        LottieAnimationView anim = (LottieAnimationView) anims.getChildAt(anims.getChildCount() - 1);
+        // played to its end
+        waitFor(() -> anim.getComposition() != null && anim.getProgress() == 1f);
     }
 }

@@ -3,6 +3,7 @@ package com.norrenia.lzcms.liveroom;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -119,7 +120,10 @@ public class LiveRoomsTest {
         tap(content(room), "暂停");
         assertFalse(video.isPlaying());
         assertTrue(room.findViewById(R.id.pause_ad_layout).isShown());
-        room.findViewById(R.id.pause_ad_image).performClick();
+        // its picture, from the server
+        ImageView pauseAd = room.findViewById(R.id.pause_ad_image);
+        waitFor(() -> pauseAd.getDrawable() != null);
+        pauseAd.performClick();
         Intent page = NewsRoutingTestSupport.started();
         assertEquals("WhiteTopBarActivity/BaseAndroidWebFragment", screen(page));
         assertEquals(pauseLink, page.getBundleExtra("core_fragment_args").getString("BaseAndroidWebFragment_web_url"));

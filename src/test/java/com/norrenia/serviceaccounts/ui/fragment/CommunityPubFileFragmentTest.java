@@ -7,6 +7,7 @@ import static com.norrenia.serviceaccounts.CommunityTestSupport.launch;
 import static com.norrenia.serviceaccounts.CommunityTestSupport.loggedIn;
 import static com.norrenia.serviceaccounts.CommunityTestSupport.next;
 import static com.norrenia.serviceaccounts.CommunityTestSupport.row;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -47,6 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.URL;
 import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
@@ -142,6 +144,8 @@ public class CommunityPubFileFragmentTest {
         assertEquals(1, attachments.size());
         JsonObject picture = get("/public/attachments/" + attachments.get(0).getAsLong()).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(1, picture.get("type").getAsInt());
+        // its address answers the bytes uploaded
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), new URL(picture.get("url").getAsString()).openStream().readAllBytes());
         HotContentAdapter feed = hot.mContentAdapter;
         waitUntil(() -> feed.getData().get(0).getId() == topic.get("id").getAsLong());
     }
