@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.norrenia.core.common.act.DefaultFragmentActivity;
 import com.norrenia.core.common.act.WhiteTopBarActivity;
+import com.norrenia.coupon.activity.CouponActivity;
 import com.norrenia.logonproject.act.LoginActivity;
 import com.norrenia.logonproject.busniness.ThirdLoginCallbackHelper;
 import com.norrenia.logonproject.dzfragment.PersonInforFragment2;
@@ -90,13 +91,15 @@ public class MyInfo2FragmentTest {
         String blacklisted = count(App.getInstance().getPotrtServerUrl() + "/public/users/current/blacklist/count");
         String favourites = count(App.getInstance().getmSession().getContentcmsServerUrl() + "/public/users/current/favorites/count");
         waitFor(() -> blacklisted.equals(text(main, R.id.user_black_list_num_text)) && favourites.equals(text(main, R.id.user_store_num_text))
-                && rows(main).size() == 8 && main.findViewById(R.id.image_message_point).isShown());
+                && rows(main).size() == 9 && main.findViewById(R.id.image_message_point).isShown());
         JSONObject user = fromServer(App.getInstance().getPotrtServerUrl() + "/public/users/current");
         assertEquals(user.getString("follow_count"), text(main, R.id.user_concern_num_text));
         assertEquals(user.getString("fan_count"), text(main, R.id.user_fans_num_text));
-        assertEquals(List.of("积分商城", "我的足迹", "关于我们", "意见反馈", "隐私政策", "开始直播", "我的钱包", "服务协议"), rows(main));
+        assertEquals(List.of("积分商城", "我的足迹", "关于我们", "意见反馈", "隐私政策", "开始直播", "我的钱包", "系统消息", "服务协议"), rows(main));
         tapRow(main, "我的钱包");
         assertStarted(WhiteTopBarActivity.class, WalletFragment.class.getName());
+        tapRow(main, "系统消息");
+        assertStarted(WhiteTopBarActivity.class, MyMessageTypeFragment.class.getName());
 
         main.findViewById(R.id.user_settings_image).performClick();
         DefaultFragmentActivity settings = LscmsScreensTestSupport.startedActivity(DefaultFragmentActivity.class);
@@ -125,6 +128,25 @@ public class MyInfo2FragmentTest {
         waitFor(() -> "新用户".equals(text(main, R.id.user_name_text)));
         assertEquals("0", text(main, R.id.user_fans_num_text));
         assertEquals(FIXED_ROWS, rows(main));
+    }
+
+    /**
+     * 商家管理 (the merchant's) checks a coupon: a code of the merchant's is used once and shown; the
+     * same code again, another merchant's code and an empty field are refused with their messages.
+     */
+    @Test
+    public void merchantUsesItsOwnCouponOnce() throws Exception {
+        MainTabActivity main = openProfileTab().get();
+        login(main, "merchant_chen", "chen.shop", "陈记小吃");
+        waitFor(() -> rows(main).contains("商家管理"));
+        tapRow(main, "商家管理");
+        CouponActivity check = LscmsScreensTestSupport.startedActivity(CouponActivity.class);
+        String[][] tries = {{"CP1003", "核销成功：饮品第二杯半价"}, {"CP1003", "该券已使用"}, {"CP2001", "不是本店的券"}, {" ", "请输入券码"}};
+        for (String[] t : tries) {
+            ((EditText) check.findViewById(R.id.coupon_code_edit)).setText(t[0]);
+            check.findViewById(R.id.coupon_use_btn).performClick();
+            waitFor(() -> t[1].equals(text(check, R.id.coupon_result_text)));
+        }
     }
 
     /** Without login only the privacy policy and the service agreement open; with it every entry opens its screen. */
