@@ -750,11 +750,7 @@ public class NewsDatailHelper {
                 // A paike id of 0 opens the activity home page; any other id opens that activity's
                 // page.
                 if (quickentry.getPaikeId() == 0){
-                    Bundle mbundle = new Bundle();
-                    mbundle.putBoolean("isShowHeader",true);
-                    mbundle.putBoolean("isStaggered",true);
-                    mbundle.putBoolean("isShowBack",true);
-                    DefaultFragmentActivity.start(context, PaikeActNewPageHomeFragment.class.getName(),mbundle);
+                    goPaikeHome(context);
                 }else {
                     Bundle mbundle = new Bundle();
                     mbundle.putLong("com.norrenia.lzcms.liveroom.DefaultFragmentActivity_fragment_PRRAM", quickentry.getPaikeId());
@@ -764,6 +760,15 @@ public class NewsDatailHelper {
         }
 
 
+    }
+
+    /** Opens the paike activity home page. */
+    public static void goPaikeHome(Context context) {
+        Bundle mbundle = new Bundle();
+        mbundle.putBoolean("isShowHeader",true);
+        mbundle.putBoolean("isStaggered",true);
+        mbundle.putBoolean("isShowBack",true);
+        DefaultFragmentActivity.start(context, PaikeActNewPageHomeFragment.class.getName(),mbundle);
     }
 
     /**

@@ -101,9 +101,9 @@ public class HeadLinePtrFragmentTest {
         // the slider comes with its own request
         waitFor(() -> banner.getVisibility() == View.VISIBLE && banner.getChildCount() > 0
                 && ((ViewGroup) banner.getChildAt(0)).getChildCount() > 1);
-        waitFor(() -> texts(home.getView().findViewById(R.id.dynamic_container)).size() == 14);
+        waitFor(() -> texts(home.getView().findViewById(R.id.dynamic_container)).size() == 15);
         assertEquals(List.of("政务动态", "看电视", "办事指南", "每日签到", "短视频", "主持人", "直播活动", "邻里圈", "爆料", "投稿",
-                        "入口·服务号", "入口·活动圈", "入口·摄影大赛", "导航·community"),
+                        "入口·服务号", "入口·活动圈", "入口·拍客", "入口·摄影大赛", "导航·community"),
                 texts(home.getView().findViewById(R.id.dynamic_container)));
 
         tap(row(position("图集：湿地公园秋色正浓")), "图集：湿地公园秋色正浓");
