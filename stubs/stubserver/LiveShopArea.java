@@ -3,8 +3,9 @@
  * /liveshop/live, /liveshop/general and /liveshop/eshop. State is seeded from
  * stubs/data/liveshop.json and kept in memory: entering a room counts a visitor, a like raises the
  * count, chat messages and gifts are stored and listed, a gift costs the sender's coins, orders
- * are made and cancelled. Users are known by the X-DFSX-Token header: a portal login's, for the
- * users seeded with the portal's ids.
+ * are made and cancelled. Users are known by the X-DFSX-Token header: a portal login's; a portal
+ * user the seed has no record of starts with 0 coins. A gift's animation (/liveshop/anim/) is a
+ * placeholder: one solid square in the gift's colour.
  */
 package stubserver;
 
@@ -21,6 +22,9 @@ public final class LiveShopArea implements ReplacementServer.Area {
     private static final String LIVE = "/liveshop/live/";
     private static final String GENERAL = "/liveshop/general/";
     private static final String ESHOP = "/liveshop/eshop/";
+    /** A one-second Lottie animation of one solid square of the colour. */
+    private static final String ANIMATION = "{\"v\":\"5.7.0\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":200,\"h\":200,"
+            + "\"layers\":[{\"ty\":1,\"ind\":1,\"ip\":0,\"op\":30,\"st\":0,\"sc\":\"%s\",\"sw\":200,\"sh\":200,\"ks\":{}}]}";
 
     private final JsonObject data = ReplacementServer.seed("liveshop.json").getAsJsonObject();
     private final long loadedAt = System.currentTimeMillis();
@@ -177,6 +181,14 @@ public final class LiveShopArea implements ReplacementServer.Area {
             return m.get("id").getAsLong();
         });
         s.get(LIVE + "public/gifts", r -> data.get("gifts"));
+        s.get("/liveshop/anim/{name}", r -> {
+            for (JsonObject gift : list("gifts")) {
+                if (gift.get("animation_url").getAsString().endsWith("/anim/" + r.params.get("name"))) {
+                    return String.format(ANIMATION, gift.get("colour").getAsString());
+                }
+            }
+            return ReplacementServer.Response.error(404, "没有这个动画");
+        });
         s.post(LIVE + "public/shows/{id}/room/gift/send-gift", r -> {
             JsonObject show = room(r);
             JsonObject me = user(r);
@@ -426,14 +438,20 @@ public final class LiveShopArea implements ReplacementServer.Area {
         return ReplacementServer.Response.error(400, "直播间不存在");
     }
 
+    /** The token's portal user in the live shop; one new here is added with 0 coins. */
     private JsonObject user(ReplacementServer.Request r) {
-        String token = r.header("X-DFSX-Token");
-        for (JsonObject u : list("users")) {
-            if (u.get("id").getAsLong() == PortalArea.userOf(token)) {
-                return u;
-            }
+        long id = PortalArea.userOf(r.header("X-DFSX-Token"));
+        JsonObject u = byId("users", id);
+        JsonObject portal = PortalArea.userById(id);
+        if (u == null && portal != null) {
+            u = new JsonObject();
+            u.addProperty("id", id);
+            u.add("nickname", portal.get("nickname"));
+            u.add("avatar_url", portal.get("avatar_url"));
+            u.addProperty("coins", 0);
+            data.getAsJsonArray("users").add(u);
         }
-        return null;
+        return u;
     }
 
     /** The pay platform's notice that an unpaid order is paid: its user's coins grow by the item's coins and bonus. */
