@@ -250,17 +250,32 @@ public final class ProcameraArea implements ReplacementServer.Area {
             answer.put("money", money.getOrDefault(me, 0d));
             return answer;
         });
+        // A payment {"amount", "goods_id"}: the amount is spent from the caller's money and the exchange of
+        // the goods kept for the caller; answers the money left.
         server.post("/shop/public/users/current/money/pay", r -> {
             Long me = user(r);
             if (me == null) {
                 return ReplacementServer.Response.error(401, "请先登录");
             }
-            double amount = r.json().getAsJsonObject().get("amount").getAsDouble();
+            JsonObject body = r.json().getAsJsonObject();
+            double amount = body.get("amount").getAsDouble();
+            long id = body.get("goods_id").getAsLong();
+            JsonObject item = goods.stream().filter(g -> g.get("id").getAsLong() == id).findFirst().orElse(null);
+            if (item == null) {
+                return ReplacementServer.Response.error(404, "商品不存在");
+            }
             double has = money.getOrDefault(me, 0d);
             if (amount <= 0 || amount > has) {
                 return ReplacementServer.Response.error(400, "积分不足");
             }
             money.put(me, has - amount);
+            JsonObject exchange = new JsonObject();
+            exchange.addProperty("id", exchanges.values().stream().mapToInt(List::size).sum() + 1);
+            exchange.add("goods_id", item.get("id"));
+            exchange.add("name", item.get("name"));
+            exchange.addProperty("price", amount);
+            exchange.addProperty("exchange_time", System.currentTimeMillis() / 1000);
+            exchanges.computeIfAbsent(me, k -> new ArrayList<>()).add(0, exchange);
             Map<String, Object> answer = new HashMap<>();
             answer.put("money", has - amount);
             return answer;
@@ -269,35 +284,6 @@ public final class ProcameraArea implements ReplacementServer.Area {
             JsonArray list = new JsonArray();
             goods.forEach(list::add);
             return data(list);
-        });
-        // An exchange {"goods_id"}: the goods' price is spent from the caller's money and the exchange
-        // kept for the caller; answers the money left.
-        server.post("/shop/public/users/current/exchanges", r -> {
-            Long me = user(r);
-            if (me == null) {
-                return ReplacementServer.Response.error(401, "请先登录");
-            }
-            long id = r.json().getAsJsonObject().get("goods_id").getAsLong();
-            JsonObject item = goods.stream().filter(g -> g.get("id").getAsLong() == id).findFirst().orElse(null);
-            if (item == null) {
-                return ReplacementServer.Response.error(404, "商品不存在");
-            }
-            double price = item.get("price").getAsDouble();
-            double has = money.getOrDefault(me, 0d);
-            if (price > has) {
-                return ReplacementServer.Response.error(400, "积分不足");
-            }
-            money.put(me, has - price);
-            JsonObject exchange = new JsonObject();
-            exchange.addProperty("id", exchanges.values().stream().mapToInt(List::size).sum() + 1);
-            exchange.add("goods_id", item.get("id"));
-            exchange.add("name", item.get("name"));
-            exchange.add("price", item.get("price"));
-            exchange.addProperty("exchange_time", System.currentTimeMillis() / 1000);
-            exchanges.computeIfAbsent(me, k -> new ArrayList<>()).add(0, exchange);
-            Map<String, Object> answer = new HashMap<>();
-            answer.put("money", has - price);
-            return answer;
         });
         // One page of the caller's exchanges, newest first.
         server.get("/shop/public/users/current/exchanges", r -> {

@@ -25,11 +25,11 @@ public class ShopImpManager {
 
     private final IShop iShop = new IShop() {
         @Override
-        public void payUserMoney(double money) {
+        public void payUserMoney(double money, long goodsId) {
             // Whatever the answer, the money changed or was not what the shop believed: the bus
             // tells the shop to read it again.
             Observable.fromCallable(() -> HttpUtil.execute(DataReuqestType.POST, url("/public/users/current/money/pay"),
-                    new JSONObject().put("amount", money).toString(), CoreApp.getInstance().getCurrentToken()))
+                    new JSONObject().put("amount", money).put("goods_id", goodsId).toString(), CoreApp.getInstance().getCurrentToken()))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(answer -> RxBus.getInstance().post(new Intent(COINS_CHANGED)), e -> {
                         ToastUtils.toastMsgFunction(CoreApp.getInstance(), e.getMessage());
@@ -64,8 +64,8 @@ public class ShopImpManager {
     }
 
     public interface IShop {
-        /** Spends money of the signed-in user's credit-shop money. */
-        void payUserMoney(double money);
+        /** Spends money of the signed-in user's credit-shop money on the goods goodsId. */
+        void payUserMoney(double money, long goodsId);
 
         /** The signed-in user's money, always read from the server (refresh or not). */
         void getUserMoneyInfo(boolean refresh, DataRequest.DataCallback<Double> callback);

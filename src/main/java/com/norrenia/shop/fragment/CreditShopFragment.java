@@ -28,7 +28,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 /**
  * 积分商城: the signed-in user's money and the goods it buys; "兑换" spends the price when the money
@@ -108,28 +107,10 @@ public class CreditShopFragment extends Fragment {
                 ToastUtils.toastMsgFunction(getContext(), getString(R.string.shop_money_not_enough));
                 return;
             }
-            DataRequest<Double> request = new DataRequest<Double>(getContext()) {
-                @Override
-                public Double jsonToBean(JSONObject json) {
-                    return json.optDouble("money");
-                }
-            };
-            request.setCallback(new DataRequest.DataCallback<Double>() {
-                @Override
-                public void onSuccess(boolean flag, Double left) {
-                    ShopCoinsManager.getInstance().getTotalInfo(true, CreditShopFragment.this::showMoney);
-                    ToastUtils.toastMsgFunction(CoreApp.getInstance(), CoreApp.getInstance().getString(R.string.shop_exchanged, item.optString("name")));
-                }
-
-                @Override
-                public void onFail(ApiException e) {
-                    ToastUtils.toastApiexceFunction(CoreApp.getInstance(), e);
-                }
-            });
-            // The server spends the price and keeps the exchange for the user (兑换记录).
-            request.getData(new DataRequest.HttpParamsBuilder().setUrl(CoreApp.getInstance().getSetting("shop.url") + "/public/users/current/exchanges")
-                    .setToken(CoreApp.getInstance().getCurrentToken())
-                    .setJsonParams(new JSONObject(Collections.singletonMap("goods_id", item.optLong("id")))).build(), false);
+            // The kept money is lowered; the server spends the price and keeps the exchange for the user (兑换记录).
+            ShopCoinsManager.getInstance().payMoney(price, item.optLong("id"));
+            ShopCoinsManager.getInstance().getTotalInfo(false, this::showMoney);
+            ToastUtils.toastMsgFunction(getContext(), getString(R.string.shop_exchanged, item.optString("name")));
         });
     }
 

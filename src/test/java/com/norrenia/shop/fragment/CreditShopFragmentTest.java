@@ -69,10 +69,11 @@ public class CreditShopFragmentTest {
         assertEquals(String.format("我的积分：%.2f", before), money.getText().toString());
 
         // 明信片 costs 20, 帆布袋 120: spent on the screen and on the server, kept as the user's exchanges
+        int kept = serverExchanges().size();
         goods.getChildAt(2).findViewById(R.id.shop_goods_exchange).performClick();
-        waitUntil(() -> money.getText().toString().equals(String.format("我的积分：%.2f", before - 20)));
+        waitUntil(() -> money.getText().toString().equals(String.format("我的积分：%.2f", before - 20)) && serverExchanges().size() == kept + 1);
         goods.getChildAt(0).findViewById(R.id.shop_goods_exchange).performClick();
-        waitUntil(() -> money.getText().toString().equals(String.format("我的积分：%.2f", before - 140)));
+        waitUntil(() -> money.getText().toString().equals(String.format("我的积分：%.2f", before - 140)) && serverExchanges().size() == kept + 2);
         assertEquals(before - 140, serverMoney(), 0.001);
         List<String> exchanges = serverExchanges();
         assertEquals(List.of("帆布袋", "明信片"), exchanges.subList(0, 2));
