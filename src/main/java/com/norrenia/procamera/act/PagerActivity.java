@@ -84,7 +84,9 @@ public class PagerActivity extends BaseActivity {
         intent.putExtra("id", contents.get(position).getId());
         intent.putExtra("contentlist", ids);
         intent.putExtra("type", getIntent().getIntExtra("activity_type", 0));
-        intent.putExtra("themeId", getIntent().getLongExtra("activity_theme_id", -1));
+        // Activity 0 is the home's list, the contents of all activities (-1).
+        long themeId = getIntent().getLongExtra("activity_theme_id", 0);
+        intent.putExtra("themeId", themeId == 0 ? -1 : themeId);
         intent.putExtra("offset", position);
         startActivity(intent);
     }

@@ -485,7 +485,7 @@ public class PaikeActNewPageHomeFragment extends BaseAutoRefreshFragment {
 
     private int offset = 1;
     private int type;
-    private long actId = -1;
+    private long actId;
     private void getData(int offset) {
         // The first argument marks every page after the first as a load-more. The callback passes
         // that flag back, so page 1 replaces the grid and later pages append to it.

@@ -100,9 +100,9 @@ public class ActivityFullVideoActivity2Test {
     }
 
     /**
-     * The feed as a grid's pager opens it: the first page of all contents, newest first, at the tenth
-     * (the seed's ten newest: the works users upload in other tests, ids after the seed's 112, are
-     * newer).
+     * The feed as a grid's pager opens it for all activities (0, as the home gives it): the first
+     * page of all contents, newest first, at the tenth (the seed's ten newest: the works users
+     * upload in other tests, ids after the seed's 112, are newer).
      */
     private static ActivityFullVideoActivity2 openFeed(String token) throws Exception {
         ArrayList<ContentModel> all = new Gson().fromJson(serverGet("/public/activities/-1/contents?type=1&size=50", token)
@@ -110,7 +110,7 @@ public class ActivityFullVideoActivity2Test {
         all.removeIf(c -> c.getId() > 112);
         ArrayList<ContentModel> page = new ArrayList<>(all.subList(0, 10));
         PagerActivity pager = Robolectric.buildActivity(PagerActivity.class, new Intent(CoreApp.getInstance(), PagerActivity.class)
-                .putExtra("activity_type", 1).putExtra("activity_theme_id", -1L).putExtra("activity_click_posititon", 9)
+                .putExtra("activity_type", 1).putExtra("activity_theme_id", 0L).putExtra("activity_click_posititon", 9)
                 .putExtra("activity_list", page)).setup().get();
         ViewPager pages = pager.findViewById(R.id.paike_pager);
         assertEquals(9, pages.getCurrentItem());

@@ -103,7 +103,7 @@ public class PaikeActNewPageHomeFragmentTest {
         assertEquals(PagerActivity.class.getName(), pager.getComponent().getClassName());
         assertEquals(1, pager.getIntExtra("activity_click_posititon", -1));
         assertEquals(all, ((List<?>) pager.getSerializableExtra("activity_list")).size());
-        assertEquals(-1L, pager.getLongExtra("activity_theme_id", 0));
+        assertEquals(0L, pager.getLongExtra("activity_theme_id", -1));
 
         // an entry and a slide: their activities
         entries.getChildAt(1).performClick();
