@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * 栏目管理: the content CMS's column tree (kept in a file, so the last one is there at once on the
- * next start) with look-ups by key, machine code, name and id, and the home list's recommended
+ * next start) with look-ups by key, machine code and id, and the home list's recommended
  * blocks (hot videos, the 家长汇 list, topics, recommended topics and columns) once they are built.
  * A position of -1 means the block is not built yet.
  */
@@ -136,10 +136,6 @@ public class ColumnBasicListManager {
 
     public ColumnCmsEntry findColumnByMachine(String machineCode) {
         return find(columns, e -> TextUtils.equals(machineCode, e.getMachine_code()));
-    }
-
-    public ColumnCmsEntry findColumnByName(String name) {
-        return find(columns, e -> TextUtils.equals(name, e.getName()));
     }
 
     public ColumnCmsEntry findEntryById(long id) {
