@@ -440,7 +440,7 @@ public final class CmsArea implements ReplacementServer.Area {
             JsonObject config = new JsonObject();
             if ("1001".equals(r.query.get("pay_type"))) {
                 config.addProperty("appid", "lscms-wechat");
-                config.addProperty("partnerid", "1900000109");
+                config.addProperty("partnerid", "lscms-partner");
                 config.addProperty("prepayid", "wx" + sn);
                 config.addProperty("package", "Sign=WXPay");
                 config.addProperty("noncestr", Integer.toHexString(sn.hashCode()));
