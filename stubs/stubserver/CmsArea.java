@@ -121,7 +121,7 @@ public final class CmsArea implements ReplacementServer.Area {
         });
         // A page of a column's contents, newest first: {"total","data"}.
         server.get(P + "/columns/{id}/contents", r -> page(filter(c -> c.get("column_id").getAsLong() == r.id("id")), r));
-        // 快速投稿: the signed-in user's contribution {"title","text"} to a column that takes them
+        // The signed-in user's contribution {"title","text"} to a column that takes them
         // (its field "contribute"), kept as the user's content of that column, the text its summary.
         server.post(P + "/columns/{id}/contributions", r -> {
             JsonObject column = column(columns, "id", r.params.get("id"));
@@ -209,7 +209,7 @@ public final class CmsArea implements ReplacementServer.Area {
             }
             return show;
         });
-        // 预告直播: the signed-in user announces a live {"title","plan_start_time"} (seconds): a show
+        // The signed-in user announces a live {"title","plan_start_time"} (seconds): a show
         // not started yet (state 1) in a room of its own, listed in the live column (machine code
         // "live") as the user's content.
         server.post(P + "/shows", r -> {
@@ -300,7 +300,7 @@ public final class CmsArea implements ReplacementServer.Area {
             answer.addProperty("count", count);
             return answer;
         });
-        // 我的消息: the push messages of this device (?device_id=) and its user, in the order above, each
+        // The push messages of this device (?device_id=) and its user, in the order above, each
         // with whether the device has read it (page ?page=).
         server.get(P + "/push-messages", r -> {
             List<JsonObject> list = new ArrayList<>();
@@ -327,7 +327,7 @@ public final class CmsArea implements ReplacementServer.Area {
         });
         // The signed-in user: favourites count, today's sign-in, tasks done.
         server.get(P + "/users/current/favorites/count", r -> count(userFavorites(r).size()));
-        // 收藏: the user's favourite contents, the newest favourite first (page ?page=); all taken out.
+        // The user's favourite contents, the newest favourite first (page ?page=); all taken out.
         server.get(P + "/users/current/favorites", r -> {
             List<JsonObject> list = new ArrayList<>();
             userFavorites(r).forEach(id -> {
@@ -357,7 +357,7 @@ public final class CmsArea implements ReplacementServer.Area {
             long me = PortalArea.userOf(token(r));
             return me == 0 ? unauthorized() : data(labels.has(me + "") ? labels.get(me + "") : new JsonArray());
         });
-        // 爆料: the signed-in user's news tips {"content","contact"}, newest first.
+        // The signed-in user's news tips {"content","contact"}, newest first.
         server.post(P + "/users/current/disclosures", r -> {
             JsonObject body = r.json().getAsJsonObject();
             if (user(r) == null) {
@@ -380,7 +380,7 @@ public final class CmsArea implements ReplacementServer.Area {
         server.get(P + "/users/current/shows", r -> user(r) == null ? unauthorized() : data(shows.values().stream()
                 .filter(s -> s.has("user_id") && s.get("user_id").equals(user(r).get("id")) && s.get("state").getAsInt() == 1)
                 .sorted(Comparator.comparingLong((JsonObject s) -> s.get("id").getAsLong()).reversed()).toArray()));
-        // 钱包: the signed-in user's coins, the charge items and pay types, charge orders.
+        // The signed-in user's coins, the charge items and pay types, charge orders.
         server.get(P + "/wallet/account", r -> {
             long me = PortalArea.userOf(token(r));
             JsonObject coins = wallet.getAsJsonObject("coins");

@@ -79,7 +79,7 @@ public final class PortalArea implements ReplacementServer.Area {
             }
             return ReplacementServer.Response.error(401, "账号不存在");
         });
-        // 注册: {"phone", "password", "nickname"} -> the new user's account.
+        // {"phone", "password", "nickname"} -> the new user's account.
         server.post(P + "/users", request -> {
             JsonObject body = request.json().getAsJsonObject();
             String phone = str(body, "phone");
@@ -133,7 +133,7 @@ public final class PortalArea implements ReplacementServer.Area {
             tokens.remove(request.header("X-Token"));
             return "";
         });
-        // 举报: {"type", "target_id", "title", "reason"} from a logged-in user -> {"id"}.
+        // {"type", "target_id", "title", "reason"} from a logged-in user -> {"id"}.
         server.post(P + "/reports", request -> {
             JsonObject u = current(request);
             if (u == null) {
@@ -170,7 +170,7 @@ public final class PortalArea implements ReplacementServer.Area {
             return ReplacementServer.Response.error(404, "no app for " + platform);
         });
         server.get(P + "/youzan/shop", request -> seed.get("shop"));
-        // 我的回传: the user's report-backs, newest first; a new one is {"title", "content"}.
+        // The user's report-backs, newest first; a new one is {"title", "content"}.
         server.get(P + "/users/current/reportbacks", request -> {
             JsonObject u = current(request);
             if (u == null) {
@@ -200,7 +200,7 @@ public final class PortalArea implements ReplacementServer.Area {
             reportbacks.add(r);
             return r;
         });
-        // 核销: a merchant uses one of its own coupons, once.
+        // A merchant uses one of its own coupons, once.
         server.post(P + "/coupons/{code}/use", request -> {
             JsonObject u = current(request);
             if (u == null) {
@@ -220,7 +220,7 @@ public final class PortalArea implements ReplacementServer.Area {
             }
             return ReplacementServer.Response.error(404, "券码不存在");
         });
-        // 我关注的, 我的粉丝, 黑名单: page ?page= (from 1) of ?size= (20) of the user's relation, {"total", "data"}.
+        // Page ?page= (from 1) of ?size= (20) of the user's relation (我关注的, 我的粉丝, 黑名单), {"total", "data"}.
         for (String relation : new String[]{"follows", "fans", "blacklist"}) {
             server.get(P + "/users/current/" + relation, request -> {
                 JsonObject u = current(request);

@@ -124,7 +124,7 @@ public final class ProcameraArea implements ReplacementServer.Area {
             }
             return list;
         });
-        // 上传作品: the caller's uploaded video {"title", "activity_id" (0: none), "file_name",
+        // The caller's uploaded video {"title", "activity_id" (0: none), "file_name",
         // "file_path"} becomes a new work, in the activity when one is given and it takes uploads.
         server.post(p + "/contents", r -> {
             Long me = user(r);

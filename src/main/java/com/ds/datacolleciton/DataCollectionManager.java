@@ -14,7 +14,7 @@ import java.util.Map;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 数据采集: user actions are sent, one event each, to the portal server's statistics in the
+ * User actions are sent, one event each, to the portal server's statistics in the
  * background, with the time and the user's token; a failed send is only logged.
  */
 public class DataCollectionManager {

@@ -11,7 +11,7 @@ import androidx.core.app.ActivityCompat;
 import com.norrenia.core.common.act.BaseActivity;
 
 /**
- * 权限申请: asks for the permissions it is given and answers RESULT_OK when all are granted,
+ * Asks for the permissions it is given and answers RESULT_OK when all are granted,
  * RESULT_CANCELED otherwise.
  */
 public class PermissionsActivity extends BaseActivity {

@@ -19,7 +19,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * 看大图: the images full screen, swiped through from the one at the index; a tap closes them.
+ * The images full screen, swiped through from the one at the index; a tap closes them.
  */
 public class OpenImageUtils {
     private static final String EXTRA_URLS = "open_image_urls";

@@ -18,7 +18,7 @@ import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
- * 下拉刷新页面: the subclass's content view inside a pull-to-refresh frame, with an empty view over
+ * The subclass's content view inside a pull-to-refresh frame, with an empty view over
  * it. Pulling down calls onRefreshBegin; in Mode.BOTH, pulling up at the end of the content calls
  * onLoadMoreBegin once until onRefreshComplete. The content view is made in onCreateView, so it
  * exists in onViewCreated; context is set before it is made.

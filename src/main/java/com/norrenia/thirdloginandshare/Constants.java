@@ -5,7 +5,7 @@ import android.content.Context;
 import com.norrenia.core.CoreApp;
 
 /**
- * 第三方平台参数: the app ids this app is registered with at WeChat, QQ and Weibo, from the settings
+ * The app ids this app is registered with at WeChat, QQ and Weibo, from the settings
  * file.
  */
 public class Constants {

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 /**
- * 播放前的网络检查: a video can play only with a connection.
+ * A video can play only with a connection.
  */
 public class NetChecker {
 

@@ -27,7 +27,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * 拍摄/本地视频: records a short video with the device's camera app (at most "duration" seconds when
+ * Records a short video with the device's camera app (at most "duration" seconds when
  * given) or takes one from the device, keeps it as a file of the app and hands its path on to the
  * community publish screen of column "id" (arguments "id", "type" 1, "path"), or, with
  * "isCommunity" false, to the video publish screen (FileFragment) of the contest activity "id".

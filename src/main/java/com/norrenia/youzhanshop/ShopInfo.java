@@ -1,7 +1,7 @@
 package com.norrenia.youzhanshop;
 
 /**
- * 店铺信息: the shop's name and the address of its home page.
+ * The shop's name and the address of its home page.
  */
 public class ShopInfo {
     private String name;

@@ -6,7 +6,7 @@ import com.norrenia.core.network.HttpUtil;
 import com.norrenia.core.network.datarequest.DataReuqestType;
 
 /**
- * 有赞商城: the app's shop, as the portal server names it.
+ * The app's shop, as the portal server names it.
  */
 public class YZApp {
     private static final YZApp instance = new YZApp();

@@ -1,7 +1,7 @@
 package com.norrenia.core.exception;
 
 /**
- * 接口异常: carries the server's error message (or the cause of a failed request).
+ * Carries the server's error message (or the cause of a failed request).
  */
 public class ApiException extends Exception {
 

@@ -10,7 +10,7 @@ import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
- * 文件存取: objects kept as serialized files.
+ * Objects kept as serialized files.
  */
 public class FileUtil {
 

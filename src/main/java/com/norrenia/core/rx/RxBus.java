@@ -5,7 +5,7 @@ import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
 /**
- * 事件总线: one app-wide bus; subscribers receive the events posted after they subscribed, of the
+ * One app-wide bus; subscribers receive the events posted after they subscribed, of the
  * type they asked for.
  */
 public class RxBus {

@@ -17,7 +17,7 @@ import com.norrenia.lscms.app.R;
 import org.json.JSONObject;
 
 /**
- * 商家管理 / 核销: the merchant enters a customer's coupon code; the server uses the coupon (once,
+ * The merchant enters a customer's coupon code; the server uses the coupon (once,
  * and only one of this merchant's) and the screen shows which coupon it was or why not.
  */
 public class CouponActivity extends BaseActivity {

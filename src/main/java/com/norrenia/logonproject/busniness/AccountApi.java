@@ -20,7 +20,7 @@ import java.util.Map;
 import okhttp3.Response;
 
 /**
- * 账号接口 of the portal server: login (account, third party), register, the login check, the push
+ * The portal server's account calls: login (account, third party), register, the login check, the push
  * device and logout. A login or register that succeeds keeps the answered account (token and user)
  * in CoreApp.
  */
@@ -51,7 +51,7 @@ public class AccountApi {
         }
     }
 
-    /** 账号登录: username is the account name or the phone number. */
+    /** Username is the account name or the phone number. */
     public void login(String username, String password, DataRequest.DataCallback<Account> callback) {
         Map<String, Object> body = new HashMap<>();
         body.put("username", username);
@@ -85,7 +85,7 @@ public class AccountApi {
         send(DataReuqestType.PUT, "/public/users/current/device", body, callback);
     }
 
-    /** 退出登录: the server drops the token and the account is forgotten here. */
+    /** The server drops the token and the account is forgotten here. */
     public void logout(DataRequest.DataCallback<Void> callback) {
         send(DataReuqestType.POST, "/public/users/current/logout", new HashMap<>(), callback);
         CoreApp.getInstance().setUser_2(null);

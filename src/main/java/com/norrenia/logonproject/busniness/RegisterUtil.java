@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.norrenia.logonproject.act.LoginActivity;
 
 /**
- * 手机注册: the login screen in its register form.
+ * The login screen in its register form.
  */
 public class RegisterUtil {
 

@@ -17,7 +17,7 @@ import com.norrenia.lscms.app.R;
 import com.norrenia.logonproject.busniness.AccountApi;
 
 /**
- * 个人信息: the logged-in user's name and id, and 退出登录.
+ * The logged-in user's name and id, and 退出登录.
  */
 public class PersonInforFragment2 extends Fragment {
 

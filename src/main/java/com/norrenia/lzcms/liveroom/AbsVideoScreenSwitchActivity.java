@@ -10,7 +10,7 @@ import com.norrenia.core.common.entity.LocalThemeConfig;
 import com.norrenia.lzcms.liveroom.view.adwareVIew.VideoAdwarePlayView;
 
 /**
- * 视频横竖屏切换界面: holds the screen's one video player. When the screen turns to landscape the
+ * Holds the screen's one video player. When the screen turns to landscape the
  * playing player moves to the full-screen container (R.id.full_screen_layout); back in portrait it
  * goes back to the screen's own container. A screen whose short video handles its full screen
  * itself says so through isShortVideoFragmetVideoFull.

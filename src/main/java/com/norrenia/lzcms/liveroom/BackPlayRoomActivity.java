@@ -1,7 +1,7 @@
 package com.norrenia.lzcms.liveroom;
 
 /**
- * 回放直播间: extra EXTRA_ROOM_ID, the room whose recorded live plays (an ended room plays its
+ * Extra EXTRA_ROOM_ID, the room whose recorded live plays (an ended room plays its
  * recording).
  */
 public class BackPlayRoomActivity extends FullScreenLiveRoomActivity {

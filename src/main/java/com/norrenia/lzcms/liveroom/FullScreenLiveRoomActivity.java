@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 全屏直播间: extra EXTRA_DATA (FullScreenRoomIntentData). The room (the show of that id) is loaded
+ * Extra EXTRA_DATA (FullScreenRoomIntentData). The room (the show of that id) is loaded
  * from the content server: its title and state over its player, which plays the live stream, or the
  * recording once the live has ended; the player's control plays and pauses. The video area stays
  * black: the ijkplayer stand-in draws nothing.

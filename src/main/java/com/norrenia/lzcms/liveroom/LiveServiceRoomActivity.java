@@ -4,7 +4,7 @@ import com.norrenia.lscms.app.business.NewsDatailHelper;
 import com.norrenia.lscms.app.model.LiveInfo;
 
 /**
- * 服务直播间: extra EXTRA_ROOM_ID, the room shown; its player is covered with the room's ads (the
+ * Extra EXTRA_ROOM_ID, the room shown; its player is covered with the room's ads (the
  * start ads before the live, the pause ad, the corner ad).
  */
 public class LiveServiceRoomActivity extends FullScreenLiveRoomActivity {

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 作品浏览: the contents of a list one page each (cover, title, author, likes), from the one tapped
+ * The contents of a list one page each (cover, title, author, likes), from the one tapped
  * on; tapping a page plays the list's videos full screen from that content on, paging on through
  * the activity (activity_theme_id, activity_type) when the list ends.
  */

@@ -29,9 +29,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 拍客接口 (activitycamera.url): contents, comments, likes, favourites, shares, following and the
- * blacklist of the signed-in user. The blocking calls must not run on the main thread; the others
- * answer their callback on the main thread.
+ * Contents, comments, likes, favourites, shares, following and the blacklist of the signed-in
+ * user on the contest server (activitycamera.url). The blocking calls must not run on the main
+ * thread; the others answer their callback on the main thread.
  */
 public class ActivityCameApi {
     public ActivityCameApi(Context context) {
@@ -113,8 +113,8 @@ public class ActivityCameApi {
     }
 
     /**
-     * 上传作品 (blocking): makes the uploaded video the signed-in user's work of the title, in its
-     * activity when it has one; a refusal throws with the server's message.
+     * Makes the uploaded video the signed-in user's work of the title, in its activity when it
+     * has one (blocking); a refusal throws with the server's message.
      */
     public boolean publishWork(UpdataModel work, UploadFileData.Result video) throws ApiException {
         try {

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 
 /**
- * 活动作品分页: the contents of one activity (id -1: of all activities), 10 a page, type 0 ranked
+ * The contents of one activity (id -1: of all activities), 10 a page, type 0 ranked
  * by likes, other types newest first. The first page is kept as cache; an empty page gives null.
  */
 public class ActivityGridManager extends DataFileCacheManager<ArrayList<ContentModel>> {

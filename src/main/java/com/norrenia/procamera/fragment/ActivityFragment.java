@@ -16,7 +16,7 @@ import com.norrenia.procamera.R;
 import com.norrenia.procamera.view.PagerSlidingTabStrip;
 
 /**
- * 拍客活动: one activity's contents in two tabs, the newest and the ranking. The activity id comes as
+ * One activity's contents in two tabs, the newest and the ranking. The activity id comes as
  * the argument "com.norrenia.lzcms.liveroom.DefaultFragmentActivity_fragment_PRRAM" (or "id").
  */
 public class ActivityFragment extends Fragment {

@@ -1,7 +1,7 @@
 package com.norrenia.procamera.fragment;
 
 /**
- * 拍摄: the app's camera screen (videorecord), opened for an activity (arguments "id",
+ * The app's camera screen (videorecord), opened for an activity (arguments "id",
  * "isCommunity" false, "duration").
  */
 public class AcvityCameraTabFragment extends com.norrenia.videorecord.AcvityCameraTabFragment {

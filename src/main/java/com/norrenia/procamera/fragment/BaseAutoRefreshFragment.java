@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import androidx.fragment.app.Fragment;
 
 /**
- * 自动刷新: a screen that reloads itself (updateAutoRefresh) when it comes back after more than five
+ * A screen that reloads itself (updateAutoRefresh) when it comes back after more than five
  * minutes away.
  */
 public abstract class BaseAutoRefreshFragment extends Fragment {

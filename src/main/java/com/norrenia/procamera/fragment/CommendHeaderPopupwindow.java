@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 评论回复: one comment over its replies; writing here replies to that comment.
+ * One comment over its replies; writing here replies to that comment.
  */
 public class CommendHeaderPopupwindow extends CommendPopupwindow {
     private CommendEntry entry;

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 评论列表: the comments of a content in a bottom popup. Writing, replying (tap), the menu of a
+ * The comments of a content in a bottom popup. Writing, replying (tap), the menu of a
  * comment (long press) and a comment's replies go to the screen through its OnDialogCallBack; the
  * screen's comment dialog hands the text back to {@link #publisher}. Closing tells the screen too.
  */

@@ -13,7 +13,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * 活动详情: an activity's picture, name and description over its contents (shown as the activity
+ * An activity's picture, name and description over its contents (shown as the activity
  * says: grid or list).
  */
 public class PaikeActInfoFragment extends ActivityFragment {

@@ -1,7 +1,7 @@
 package com.norrenia.procamera.model;
 
 /**
- * 活动信息: an activity's name, description and picture, how its contents show (show_mode 0: grid,
+ * An activity's name, description and picture, how its contents show (show_mode 0: grid,
  * other: list) and whether users may upload to it.
  */
 public class ActivityInfoEntry {

@@ -1,7 +1,7 @@
 package com.norrenia.procamera.model;
 
 /**
- * 活动: an activity as an item of a list of activities.
+ * An activity as an item of a list of activities.
  */
 public class ActivityModel {
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * 评论: a comment on a content with, for a comment on the content itself, its replies.
+ * A comment on a content with, for a comment on the content itself, its replies.
  */
 public class CommendEntry implements Serializable {
     private long id;

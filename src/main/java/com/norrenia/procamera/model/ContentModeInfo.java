@@ -3,7 +3,7 @@ package com.norrenia.procamera.model;
 import java.io.Serializable;
 
 /**
- * 作品详情: one content with its counts, the caller's like and favourite, its video (versions) and
+ * One content with its counts, the caller's like and favourite, its video (versions) and
  * the ids of the previous and next content of its activity (0 when there is none). attion (follows
  * the author) is not sent by the server; the screens set it.
  */

@@ -3,7 +3,7 @@ package com.norrenia.procamera.model;
 import java.io.Serializable;
 
 /**
- * 活动作品 (列表项): one content of an activity as the lists give it. state 2: not passed the
+ * One content of an activity as the lists give it. state 2: not passed the
  * review; status 1: published, other values: still uploading or processing. creation_time is in
  * seconds.
  */

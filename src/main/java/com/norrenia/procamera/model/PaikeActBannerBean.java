@@ -3,7 +3,7 @@ package com.norrenia.procamera.model;
 import java.util.List;
 
 /**
- * 拍客活动轮播: the slides of the activity home, each opening its activity.
+ * The slides of the activity home, each opening its activity.
  */
 public class PaikeActBannerBean {
     private List<DataBean> data;

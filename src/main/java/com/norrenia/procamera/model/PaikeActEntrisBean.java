@@ -3,7 +3,7 @@ package com.norrenia.procamera.model;
 import java.util.List;
 
 /**
- * 拍客活动入口: the activity entries of the activity home, each opening its activity.
+ * The activity entries of the activity home, each opening its activity.
  */
 public class PaikeActEntrisBean {
     private List<DataBean> data;

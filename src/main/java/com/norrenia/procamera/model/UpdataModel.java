@@ -3,7 +3,7 @@ package com.norrenia.procamera.model;
 import java.io.Serializable;
 
 /**
- * 上传作品: the payload of a contest video being published (the publish observer names it "视频"):
+ * The payload of a contest video being published (the publish observer names it "视频"):
  * its title and the activity it is entered in (0: none).
  */
 public class UpdataModel implements Serializable {

@@ -13,7 +13,7 @@ import com.norrenia.report.activity.GoReportActivity;
 import com.norrenia.report.model.ReportModel;
 
 /**
- * 更多: a bottom menu of a content: share to QQ / Weibo / WeChat / Moments, follow or unfollow the
+ * A bottom menu of a content: share to QQ / Weibo / WeChat / Moments, follow or unfollow the
  * author, blacklist the author (these go to the listener, by view id) and report the content.
  */
 public class BlackNumSharePopupWindow {

@@ -11,7 +11,7 @@ import com.norrenia.procamera.R;
 import com.norrenia.procamera.busniness.OnCommendDialoglister;
 
 /**
- * 写评论: a bottom box to write a comment or a reply; "发送" hands the text to the lister, which
+ * A bottom box to write a comment or a reply; "发送" hands the text to the lister, which
  * answers whether the box may close.
  */
 public class CommendCustomDilog {

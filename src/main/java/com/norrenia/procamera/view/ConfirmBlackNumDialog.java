@@ -3,7 +3,7 @@ package com.norrenia.procamera.view;
 import android.content.Context;
 
 /**
- * 拉黑确认: the community's blacklist confirmation, used for contest authors too.
+ * The community's blacklist confirmation, used for contest authors too.
  */
 public class ConfirmBlackNumDialog extends com.norrenia.serviceaccounts.view.ConfirmBlackNumDialog {
     public ConfirmBlackNumDialog(Context context) {

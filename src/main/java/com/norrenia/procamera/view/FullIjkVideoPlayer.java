@@ -8,7 +8,7 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
 /**
- * 全屏视频: plays one video (setUri) with its own player, made on the first start and released by
+ * Plays one video (setUri) with its own player, made on the first start and released by
  * stop. When the prepared video starts, the info listener hears MEDIA_INFO_VIDEO_RENDERING_START.
  */
 public class FullIjkVideoPlayer extends FrameLayout {

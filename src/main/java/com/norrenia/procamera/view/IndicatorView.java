@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * 页面指示器: the dots under the entrance pager of the activity home.
+ * The dots under the entrance pager of the activity home.
  */
 public class IndicatorView extends View {
     public IndicatorView(Context context, AttributeSet attrs) {

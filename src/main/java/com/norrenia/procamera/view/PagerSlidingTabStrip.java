@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * 标签栏: one tab per page of a ViewPager, titled with the adapter's page titles; a tap shows the
+ * One tab per page of a ViewPager, titled with the adapter's page titles; a tap shows the
  * tab's page and the tab of the page shown stands out.
  */
 public class PagerSlidingTabStrip extends HorizontalScrollView {

@@ -7,7 +7,7 @@ import com.alibaba.sdk.android.push.AndroidPopupActivity;
 import java.util.Map;
 
 /**
- * 辅助通道通知的打开: the app is opened at its start screen with the notice (extras "title",
+ * The app is opened at its start screen with the notice (extras "title",
  * "summary" and the notice's extra fields). A running app is brought to the front, its start screen
  * given the notice; one that is not running starts anew.
  */

@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 举报: the user picks a reason and it is sent to the portal server with what is reported.
+ * The user picks a reason and it is sent to the portal server with what is reported.
  */
 public class GoReportActivity extends BaseActivity {
     private static final String EXTRA_MODEL = "report_model";

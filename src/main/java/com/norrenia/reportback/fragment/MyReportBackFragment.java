@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 我的回传: the reporter's report-backs (title, state, time), newest first; the title bar's right
+ * The reporter's report-backs (title, state, time), newest first; the title bar's right
  * button (新建) sends a new one.
  */
 public class MyReportBackFragment extends Fragment {

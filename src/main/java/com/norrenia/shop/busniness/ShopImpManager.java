@@ -16,7 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 积分商城宿主: the app's side of the credit shop, the signed-in user's money on the shop server
+ * The app's side of the credit shop, the signed-in user's money on the shop server
  * (shop.url).
  */
 public class ShopImpManager {

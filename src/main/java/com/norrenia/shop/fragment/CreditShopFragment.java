@@ -30,7 +30,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 
 /**
- * 积分商城: the signed-in user's money and the goods it buys; "兑换" spends the price when the money
+ * The signed-in user's money and the goods it buys; "兑换" spends the price when the money
  * is enough and the server keeps the exchange, which the title bar's 兑换记录 lists.
  */
 public class CreditShopFragment extends Fragment {

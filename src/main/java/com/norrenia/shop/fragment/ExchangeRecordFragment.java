@@ -21,7 +21,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 
 /**
- * 兑换记录: the signed-in user's exchanges on the shop server, newest first (goods, price, time); a
+ * The signed-in user's exchanges on the shop server, newest first (goods, price, time); a
  * pull down reads them again, a pull up adds the next page.
  */
 public class ExchangeRecordFragment extends AbsListFragment {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.norrenia.core.common.Util.ToastUtils;
 
 /**
- * 第三方授权登录: asks the platform's SDK for the user's sign-in and hands the token and open id to
+ * Asks the platform's SDK for the user's sign-in and hands the token and open id to
  * the listener. type is the login type the caller asked for (1 weibo, 2 qq, other weixin).
  */
 public abstract class AbsThirdLogin {

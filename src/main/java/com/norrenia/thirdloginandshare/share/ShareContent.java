@@ -3,7 +3,7 @@ package com.norrenia.thirdloginandshare.share;
 import java.io.Serializable;
 
 /**
- * 分享内容: what is shared (title, description, page url, thumbnail) and of which content.
+ * What is shared (title, description, page url, thumbnail) and of which content.
  */
 public class ShareContent implements Serializable {
     public long id;

@@ -8,7 +8,7 @@ import com.tencent.mm.opensdk.WeChatClient;
 import com.tencent.tauth.QQClient;
 
 /**
- * 分享: hands the content to the platform's SDK.
+ * Hands the content to the platform's SDK.
  */
 public class ShareFactory {
 

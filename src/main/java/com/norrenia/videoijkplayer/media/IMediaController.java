@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.MediaController;
 
 /**
- * 播放器控制视图: the views laid over a player (controls, ads).
+ * The views laid over a player (controls, ads).
  */
 public interface IMediaController {
     void setMediaPlayer(MediaController.MediaPlayerControl player);

@@ -1,7 +1,7 @@
 package com.norrenia.videoijkplayer.media;
 
 /**
- * 播放项: what a player plays, a content's video or an ad (a picture or a video, with the link a
+ * What a player plays, a content's video or an ad (a picture or a video, with the link a
  * tap opens, how many seconds it shows and after how many it may be skipped).
  */
 public class MediaItem {

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.norrenia.lscms.app.R;
 
 /**
- * 商城页面: the shop's pages in a web view, opened at the url argument. The layout has a top bar
+ * The shop's pages in a web view, opened at the url argument. The layout has a top bar
  * (web_top_view) for subclasses to fill.
  */
 public class YouzanFragment extends Fragment {

@@ -10,7 +10,7 @@ public class IntentUtil {
     /** The fragment that lists a user's contents (its argument "type" is the user id). */
     private static final String PERSON_HOME_FRAGMENT = "com.norrenia.lscms.app.fragment.UserContentCmsListFragment";
 
-    /** 个人主页: the contents the user published. */
+    /** The contents the user published. */
     public static void gotoPersonHomeAct(Context context, long userId) {
         Bundle bundle = new Bundle();
         bundle.putLong("type", userId);

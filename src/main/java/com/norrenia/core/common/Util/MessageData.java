@@ -1,7 +1,7 @@
 package com.norrenia.core.common.Util;
 
 /**
- * 总线消息: an action name with its data.
+ * An action name with its data.
  */
 public class MessageData<T> {
     public final String action;
@@ -12,7 +12,7 @@ public class MessageData<T> {
         this.data = data;
     }
 
-    /** 上传进度: percent done (100 finished, 0 or less failed) and the error text. */
+    /** Percent done (100 finished, 0 or less failed) and the error text. */
     public static class upFileDate {
         public final int progress;
         public final String msg;

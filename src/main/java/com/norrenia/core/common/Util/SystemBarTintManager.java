@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
- * 状态栏着色: with a translucent status bar, a coloured view is laid under the status bar (and one
+ * With a translucent status bar, a coloured view is laid under the status bar (and one
  * above the navigation bar) in the window's decor view.
  */
 public class SystemBarTintManager {

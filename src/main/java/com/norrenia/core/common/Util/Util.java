@@ -48,7 +48,7 @@ public class Util {
     }
 
     /**
-     * 沉浸式状态栏: makes the status bar translucent and tints the area under it with color (0 is
+     * Makes the status bar translucent and tints the area under it with color (0 is
      * transparent).
      */
     public static SystemBarTintManager applyKitKatTranslucency(Activity activity, int color) {
@@ -59,7 +59,7 @@ public class Util {
         return tintManager;
     }
 
-    /** 缩略图: the default image shows when the url fails. */
+    /** The default image shows when the url fails. */
     public static void LoadThumebImage(ImageView imageView, String url, ProgressBar spinner) {
         LoadImageErrorUrl(imageView, url, spinner, R.drawable.core_default_img);
     }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 定位管理: asks the device for the location; the screens that are OnLocationListeners hear every
+ * Asks the device for the location; the screens that are OnLocationListeners hear every
  * fix from locate() until unlocate().
  */
 public class LocationManager {
@@ -25,7 +25,7 @@ public class LocationManager {
         return instance;
     }
 
-    /** 开启定位: makes the device's location client. */
+    /** Makes the device's location client. */
     public void openLocal(Context context) {
         if (client == null) {
             client = new LocationClient(context.getApplicationContext());

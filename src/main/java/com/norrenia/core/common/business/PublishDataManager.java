@@ -17,7 +17,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposables;
 
 /**
- * 发布管理: publishes one after another in the background: uploads the files not uploaded yet
+ * Publishes one after another in the background: uploads the files not uploaded yet
  * (the percent goes to the upload progress), then runs the publish's action; the outcome goes to
  * the observer, on the main thread. A publish that uploads also sends the upload progress broadcast
  * (extras "progress": the percent while it uploads, 100 once published, 0 with "errmsg" when it

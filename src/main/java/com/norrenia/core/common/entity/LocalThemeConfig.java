@@ -1,7 +1,7 @@
 package com.norrenia.core.common.entity;
 
 /**
- * 本地主题配置: the theme the screens are told of when it changes.
+ * The theme the screens are told of when it changes.
  */
 public class LocalThemeConfig {
 }

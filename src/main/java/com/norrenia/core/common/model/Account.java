@@ -3,7 +3,7 @@ package com.norrenia.core.common.model;
 import java.io.Serializable;
 
 /**
- * 登录账号: the token of the session and the user, as the server answers a login.
+ * The token of the session and the user, as the server answers a login.
  */
 public class Account implements Serializable {
     private String token;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.norrenia.lscms.app.R;
 
 /**
- * 上传进度: a bar with the percent uploaded, shown at the top of a container while a publish
+ * A bar with the percent uploaded, shown at the top of a container while a publish
  * uploads its files.
  */
 public class FileUploadProgress {

@@ -5,7 +5,7 @@ import com.norrenia.core.exception.ApiException;
 import java.util.ArrayList;
 
 /**
- * 发布数据: the files to upload, the data to publish with them, the action that publishes, and
+ * The files to upload, the data to publish with them, the action that publishes, and
  * the outcome.
  */
 public class PublishData<T> {

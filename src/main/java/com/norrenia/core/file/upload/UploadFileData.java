@@ -20,7 +20,7 @@ import okio.Okio;
 import okio.Source;
 
 /**
- * 上传文件: a file sent as the multipart part "file" to an upload url; the server answers
+ * A file sent as the multipart part "file" to an upload url; the server answers
  * {"name": stored file name, "path": its path on the server}, kept as the result.
  */
 public class UploadFileData implements IUploadFile {

@@ -7,7 +7,7 @@ import com.norrenia.core.file.FileUtil;
 import java.io.File;
 
 /**
- * 带文件缓存的数据请求: keeps the last first-page answer in a file (cache dir / name / key) and hands
+ * Keeps the last first-page answer in a file (cache dir / name / key) and hands
  * it back when a request asks to read the cache.
  */
 public abstract class DataFileCacheManager<T> extends DataRequest<T> {

@@ -15,7 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 数据请求: runs a request off the main thread, turns the JSON answer into T (jsonToBean) and hands
+ * Runs a request off the main thread, turns the JSON answer into T (jsonToBean) and hands
  * it to the callback on the main thread. An answer that is no JSON object (a list, a value) reaches
  * jsonToBean as {"result": answer}; an empty answer as null.
  */

@@ -10,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 图集: a picture set; its title and comment count (the extras "title" and "comnuber") show at
+ * A picture set; its title and comment count (the extras "title" and "comnuber") show at
  * once, its pictures when the content has come. Its favourite is a flag of the services server and
  * a comment on it goes there too (a reply to a comment goes to the content server).
  */

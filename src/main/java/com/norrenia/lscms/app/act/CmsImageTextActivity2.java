@@ -28,7 +28,7 @@ import org.json.JSONObject;
 import java.util.List;
 
 /**
- * 图文详情: the content of the "index" extra through NewsDatailHelper: title, views and comments,
+ * The content of the "index" extra through NewsDatailHelper: title, views and comments,
  * summary and pictures, likers, related contents; its likes, favourite, share (with report) and
  * comments (a page of root comments with their first replies, more on demand, writing a comment or
  * a reply in the comment popup, liking a comment). The content last seen is kept in the web detail

@@ -9,7 +9,7 @@ import com.norrenia.lscms.app.model.ContentCmsInfoEntry;
 import com.norrenia.lzcms.liveroom.view.adwareVIew.VideoAdwarePlayView;
 
 /**
- * 视频详情: a video content of the "index" extra; like the image-text detail, with the length of
+ * A video content of the "index" extra; like the image-text detail, with the length of
  * its video, which plays over the detail (its first video group, after its header ads; its pause
  * and script ads while paused and playing). The video area stays black: the ijkplayer stand-in
  * draws nothing. It is shared through the share popup without report.

@@ -8,7 +8,7 @@ import com.norrenia.lscms.app.R;
 import com.norrenia.lscms.app.fragment.UserContentCmsListFragment;
 
 /**
- * 主持人主页: the contents of the host whose user id is the "HostPersonInfoActivity_host_id" extra.
+ * The contents of the host whose user id is the "HostPersonInfoActivity_host_id" extra.
  */
 public class HostPersonInfoActivity extends BaseActivity {
     @Override

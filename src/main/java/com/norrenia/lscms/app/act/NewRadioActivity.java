@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * 电台: the radio channel (a content) of the id given to startAct, shown like a content detail.
+ * The radio channel (a content) of the id given to startAct, shown like a content detail.
  */
 public class NewRadioActivity extends CmsImageTextActivity2 {
     public static void startAct(Context context, Long radioId) {

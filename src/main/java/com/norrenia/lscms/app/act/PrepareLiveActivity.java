@@ -7,7 +7,7 @@ import com.norrenia.core.common.act.BaseActivity;
 import com.norrenia.lscms.app.R;
 
 /**
- * 开始直播: getting a live ready: its title over the camera's picture.
+ * Getting a live ready: its title over the camera's picture.
  */
 public class PrepareLiveActivity extends BaseActivity {
     @Override

@@ -8,7 +8,7 @@ import com.norrenia.lscms.app.R;
 import com.norrenia.lscms.app.fragment.FileFragment;
 
 /**
- * 上传视频: choosing the video file to upload.
+ * Choosing the video file to upload.
  */
 public class VideoRecordAct extends BaseActivity {
     @Override

@@ -38,7 +38,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * 新闻列表: one row per content by its showType (1 a small picture, 2 a large picture or video, 4
+ * One row per content by its showType (1 a small picture, 2 a large picture or video, 4
  * three pictures, 6 text only; 10, 13, 14, 15 and 16 are the home list's recommended blocks, a
  * heading over a strip of their contents kept in ColumnBasicListManager). Rows of contents the user
  * has read have a grey title. One video row at a time plays, muted, in the hosting screen's player

@@ -15,7 +15,7 @@ import com.norrenia.lzcms.liveroom.adapter.BaseListViewAdapter;
 import java.util.ArrayList;
 
 /**
- * "我的"页面的菜单: icon, text, a text or picture on the right, a red dot, and a divider after the
+ * Icon, text, a text or picture on the right, a red dot, and a divider after the
  * rows that ask for one.
  */
 public class MyInfoListAdapter extends BaseListViewAdapter<ITabUserView> {

@@ -15,7 +15,7 @@ import com.norrenia.lscms.app.model.WalletChargeModel;
 import java.util.ArrayList;
 
 /**
- * 充值项: coins and price per item; the selected item is marked.
+ * Coins and price per item; the selected item is marked.
  */
 public class WalletChargeAdapter extends RecyclerView.Adapter<WalletChargeAdapter.Holder> {
     private final Context context;

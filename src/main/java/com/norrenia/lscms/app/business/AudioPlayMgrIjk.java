@@ -8,7 +8,7 @@ import com.norrenia.lscms.app.model.ContentCmsInfoEntry;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
 /**
- * 电台播放管理: plays one radio channel (its url) at a time and tells the app by the broadcast
+ * Plays one radio channel (its url) at a time and tells the app by the broadcast
  * "com.norrenia.core.common.radio.msg" once it plays, for the floating radio window.
  */
 public class AudioPlayMgrIjk {

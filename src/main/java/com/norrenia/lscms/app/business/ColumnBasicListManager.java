@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 栏目管理: the content CMS's column tree (kept in a file, so the last one is there at once on the
+ * The content CMS's column tree (kept in a file, so the last one is there at once on the
  * next start) with look-ups by key, machine code and id, and the home list's recommended
  * blocks (hot videos, the 家长汇 list, topics, recommended topics and columns) once they are built.
  * A position of -1 means the block is not built yet.

@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 内容管理系统接口: contents, column lists, shows, ads, likes, favourites and comments of a
+ * Contents, column lists, shows, ads, likes, favourites and comments of a
  * content CMS (the app's own, or the embedded one given by its address). The methods that return a
  * value block (call them off the main thread) and give null when the request fails; the others
  * answer through their callback on the main thread.
@@ -352,7 +352,7 @@ public class ContentCmsApi {
     }
 
     /**
-     * 爆料: sends the signed-in user's tip (blocking); a refusal throws with the server's message.
+     * Sends the signed-in user's tip (blocking); a refusal throws with the server's message.
      */
     public boolean postDisclosure(DiscleRevelEntry tip) throws ApiException {
         HttpUtil.execute(DataReuqestType.POST, baseUrl + "/public/users/current/disclosures", gson.toJson(tip),
@@ -361,7 +361,7 @@ public class ContentCmsApi {
     }
 
     /**
-     * 快速投稿: the signed-in user's contribution of a title and text to the column.
+     * The signed-in user's contribution of a title and text to the column.
      */
     public void contribute(long columnId, String title, String text, DataRequest.DataCallback<Boolean> callback) {
         JSONObject body = new JSONObject();
@@ -375,7 +375,7 @@ public class ContentCmsApi {
     }
 
     /**
-     * 预告直播: announces the signed-in user's live of the title, planned to start at planStartTime
+     * Announces the signed-in user's live of the title, planned to start at planStartTime
      * (seconds).
      */
     public void announceLive(String title, long planStartTime, DataRequest.DataCallback<Boolean> callback) {

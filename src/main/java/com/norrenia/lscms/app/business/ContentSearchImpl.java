@@ -8,7 +8,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 
 /**
- * 内容搜索: the contents of the content CMS whose title has the keyword, a page at a time.
+ * The contents of the content CMS whose title has the keyword, a page at a time.
  */
 public class ContentSearchImpl {
     private static final int PAGE_SIZE = 20;

@@ -12,7 +12,7 @@ import com.norrenia.lscms.app.model.ColumnCmsEntry;
 import org.json.JSONArray;
 
 /**
- * 嵌入栏目: the column of the embedded third-party CMS whose contents head the home list: its
+ * The column of the embedded third-party CMS whose contents head the home list: its
  * first top-level column, asked for once (blocking).
  */
 public class EmbedColumnManager {

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 栏目内容列表: pages of a column's contents, the first page kept in a file per column and type.
+ * Pages of a column's contents, the first page kept in a file per column and type.
  * Each entry gets its open mode and list row; an entry with a video id contains a video.
  */
 public class HeadlineListManager extends DataFileCacheManager<ArrayList<ContentCmsEntry>> {

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 点赞/已读记录: per kind of item, what the user did to each item (praised, stepped on, read)
+ * Per kind of item, what the user did to each item (praised, stepped on, read)
  * during this run of the app.
  */
 public class IGetPriseManager {

@@ -26,7 +26,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * "我的"页面的数据: the menu entries the server grants the signed-in user, and the user's counts
+ * The menu entries the server grants the signed-in user, and the user's counts
  * (blacklist, favourites) and today's sign-in, from the content CMS (the blacklist, and the users the
  * user follows, is followed by or has blacklisted, from the portal).
  */

@@ -12,7 +12,7 @@ import com.norrenia.videoijkplayer.media.MediaItem;
 import org.json.JSONObject;
 
 /**
- * 广告图片管理: the popup ad of the home screen (fetched at start, shown when the home screen
+ * The popup ad of the home screen (fetched at start, shown when the home screen
  * first appears), the link of a tapped start ad the home screen opens after start, and the
  * result of the last upload.
  */

@@ -19,7 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import me.leolin.shortcutbadger.ShortcutBadger;
 
 /**
- * 推送消息: asks the content CMS how many push messages this device (and the signed-in user) has
+ * Asks the content CMS how many push messages this device (and the signed-in user) has
  * not read; every listener hears the answer, null when nothing is unread. Lists the messages and
  * marks one read.
  */

@@ -10,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 每日任务: reports the tasks the signed-in user has done (opening the app) to the content CMS.
+ * Reports the tasks the signed-in user has done (opening the app) to the content CMS.
  */
 public class TaskManager {
 

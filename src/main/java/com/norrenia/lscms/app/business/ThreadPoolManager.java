@@ -4,7 +4,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * 线程池: runs small background tasks (cache clean-ups) off the main thread.
+ * Runs small background tasks (cache clean-ups) off the main thread.
  */
 public class ThreadPoolManager {
     private static final ThreadPoolManager instance = new ThreadPoolManager();

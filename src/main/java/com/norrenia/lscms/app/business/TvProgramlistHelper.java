@@ -11,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * 节目单: loads a live channel's programs of today (blocking) and tells which one is on now.
+ * Loads a live channel's programs of today (blocking) and tells which one is on now.
  */
 public class TvProgramlistHelper {
     private final Context context;

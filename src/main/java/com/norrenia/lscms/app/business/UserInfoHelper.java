@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 用户信息: fetches the signed-in user from the portal and keeps it in the account.
+ * Fetches the signed-in user from the portal and keeps it in the account.
  */
 public class UserInfoHelper {
 

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 
 /**
- * 钱包: the signed-in user's coin account, the charge items and pay types, and the charge orders
+ * The signed-in user's coin account, the charge items and pay types, and the charge orders
  * (create, pay, cancel), from the content CMS; every answer goes to the wallet view, failures to
  * httpFailed.
  */

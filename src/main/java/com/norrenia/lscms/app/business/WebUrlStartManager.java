@@ -10,7 +10,7 @@ import com.norrenia.core.common.act.WhiteTopBarActivity;
 import com.norrenia.lscms.app.fragment.NewsWebVoteFragment;
 
 /**
- * 外部链接的打开: an activity started with a web address (extra "BaseAndroidWebFragment_web_url",
+ * An activity started with a web address (extra "BaseAndroidWebFragment_web_url",
  * e.g. from a push message or a shared link) opens that page once it is up.
  */
 public class WebUrlStartManager {

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 浏览记录: the contents the user opened, newest last, one row per content (kept in a database).
+ * The contents the user opened, newest last, one row per content (kept in a database).
  */
 public class CmsBrowseManager {
     private static final String TABLE = "cms_browse";

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.norrenia.lscms.app.R;
 
 /**
- * 关于: the app's name and version.
+ * The app's name and version.
  */
 public class AboutInfoFragment extends Fragment {
     @Override

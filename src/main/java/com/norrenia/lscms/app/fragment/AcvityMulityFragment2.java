@@ -3,7 +3,7 @@ package com.norrenia.lscms.app.fragment;
 import com.norrenia.procamera.fragment.PaikeActNewPageHomeFragment;
 
 /**
- * 拍客活动: the photo and video contests' home page as a column page (no header of its own, no back
+ * The photo and video contests' home page as a column page (no header of its own, no back
  * button; the activities in a staggered grid).
  */
 public class AcvityMulityFragment2 extends PaikeActNewPageHomeFragment {

@@ -1,7 +1,7 @@
 package com.norrenia.lscms.app.fragment;
 
 /**
- * 办事指南: the services column (key "fuwu") opened on its own screen, one page per sub-column.
+ * The services column (key "fuwu") opened on its own screen, one page per sub-column.
  */
 public class BanShiZhiNanFragment extends FuWuFragment {
 }

@@ -3,7 +3,7 @@ package com.norrenia.lscms.app.fragment;
 import com.norrenia.lscms.app.R;
 
 /**
- * 黑名单: the users the signed-in user has blacklisted (in the community or the contests).
+ * The users the signed-in user has blacklisted (in the community or the contests).
  */
 public class BlackNumFragment extends MyAttentionFragment {
     @Override

@@ -4,7 +4,7 @@ import com.norrenia.lscms.app.business.AudioPlayMgrIjk;
 import com.norrenia.lscms.app.model.ContentCmsInfoEntry;
 
 /**
- * 广播: the radio channel chosen with the program on air now, over the list of the radio column's
+ * The radio channel chosen with the program on air now, over the list of the radio column's
  * channels; the same page as live TV, for radio. A tapped channel is played.
  */
 public class BnBrodcastFragment extends LiveTvFragment {

@@ -1,7 +1,7 @@
 package com.norrenia.lscms.app.fragment;
 
 /**
- * 广播 as a home-page tab: the radio column's channels.
+ * The radio column's channels, as a home-page tab.
  */
 public class BnBrodcastFragment2 extends BnBrodcastFragment {
     public static BnBrodcastFragment2 newInstance(long columnId, int index) {

@@ -19,7 +19,7 @@ import com.norrenia.lscms.app.model.ContentCmsEntry;
 import com.norrenia.lzcms.liveroom.adapter.BaseListViewAdapter;
 
 /**
- * 我的足迹: the contents the user opened, newest first; a tap opens one again. The title bar's 编辑
+ * The contents the user opened, newest first; a tap opens one again. The title bar's 编辑
  * shows a 删除 on each row, which takes the content out of the browse history; 完成 ends it.
  */
 public class CmsBrowseFragment extends Fragment {

@@ -1,7 +1,7 @@
 package com.norrenia.lscms.app.fragment;
 
 /**
- * 节目: the programmes (sub-columns) of the column of a machine code, each with its newest
+ * The programmes (sub-columns) of the column of a machine code, each with its newest
  * episodes, as on the video-on-demand page.
  */
 public class ColumnPlayFragment extends VodGridFragment {

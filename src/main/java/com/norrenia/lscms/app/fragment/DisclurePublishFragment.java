@@ -19,7 +19,7 @@ import com.norrenia.lscms.app.business.ContentCmsApi;
 import com.norrenia.lscms.app.model.DiscleRevelEntry;
 
 /**
- * 爆料: the form of a news tip (what happened, how to reach the sender); clear() empties it after
+ * The form of a news tip (what happened, how to reach the sender); clear() empties it after
  * a tip has gone. Sending hands the tip to PublishDataManager, whose observer tells the result,
  * and closes the form; an empty tip is refused.
  */

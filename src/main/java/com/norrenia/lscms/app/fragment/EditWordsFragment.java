@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 快速投稿: the form of a contribution: the column it goes to (one of the columns of the argument
+ * The form of a contribution: the column it goes to (one of the columns of the argument
  * "EditWordsFragment_column_id_list"), its title and text. The title bar's right button (确定)
  * sends it to the content server and closes the form; empty fields are refused.
  */

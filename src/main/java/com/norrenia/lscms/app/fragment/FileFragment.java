@@ -37,7 +37,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 上传视频: picks a video file with the system's chooser (or takes the one recorded, argument
+ * Picks a video file with the system's chooser (or takes the one recorded, argument
  * "path"), shows which one was chosen and, with a title, publishes it through PublishDataManager:
  * the video is uploaded, then it becomes the user's work on the contest server, in the activity
  * "id" when one is given, and the contest lists are told to reload. No file or no title is refused.

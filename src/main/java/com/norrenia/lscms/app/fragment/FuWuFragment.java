@@ -3,7 +3,7 @@ package com.norrenia.lscms.app.fragment;
 import android.os.Bundle;
 
 /**
- * 服务 tab: one page per sub-column of the services column (key "fuwu").
+ * A tab of one page per sub-column of the services column (key "fuwu").
  */
 public class FuWuFragment extends DangjianMulityFragment {
     public FuWuFragment() {

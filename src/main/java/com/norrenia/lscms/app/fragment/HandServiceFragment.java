@@ -3,7 +3,7 @@ package com.norrenia.lscms.app.fragment;
 import android.os.Bundle;
 
 /**
- * 掌上办事: the sub-columns (services) of the column of a machine code, as a grid; a tap opens a
+ * The sub-columns (services) of the column of a machine code, as a grid; a tap opens a
  * service's contents.
  */
 public class HandServiceFragment extends DepartmentGridFragment {

@@ -8,7 +8,7 @@ import com.norrenia.lscms.app.model.ContentCmsEntry;
 import com.norrenia.lscms.app.navigation.NavigationManager;
 
 /**
- * 主持人: the hosts listed in the host column (machine code "host"); a tap opens the host's page.
+ * The hosts listed in the host column (machine code "host"); a tap opens the host's page.
  */
 public class HostListFragment extends HeadLinePtrFragment {
     public HostListFragment() {

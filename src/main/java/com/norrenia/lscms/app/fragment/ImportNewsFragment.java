@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 首页新闻: one tab per news column, the home column (machine code "home") first and then its
+ * One tab per news column, the home column (machine code "home") first and then its
  * sub-columns, each page made by ColumnFragmentManager; a search button and a message button
  * whose red tip tells of unread messages.
  */

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 电视广播: the channel columns of the TV column (key "tv") under a spinner of their names; the
+ * The channel columns of the TV column (key "tv") under a spinner of their names; the
  * column chosen in the spinner is shown first.
  */
 public class ImportNewsYaanFragment2 extends Fragment {

@@ -1,7 +1,7 @@
 package com.norrenia.lscms.app.fragment;
 
 /**
- * 邀请码: the user's invitation page.
+ * The user's invitation page.
  */
 public class InvitationWebFragment extends CanGoBackWebFragment {
     @Override

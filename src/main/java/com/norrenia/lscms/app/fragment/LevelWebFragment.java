@@ -1,7 +1,7 @@
 package com.norrenia.lscms.app.fragment;
 
 /**
- * 个人等级: the user's level page.
+ * The user's level page.
  */
 public class LevelWebFragment extends CanGoBackWebFragment {
     @Override

@@ -6,7 +6,7 @@ import com.norrenia.lscms.app.business.ColumnBasicListManager;
 import com.norrenia.lscms.app.model.ColumnCmsEntry;
 
 /**
- * 便民服务: the contents of the service column of a machine code (an unknown code lists nothing).
+ * The contents of the service column of a machine code (an unknown code lists nothing).
  */
 public class LifeServicePlayFragment extends HeadLinePtrFragment {
     public static LifeServicePlayFragment newInstance(String machineCode) {

@@ -4,7 +4,7 @@ import com.norrenia.lscms.app.business.ColumnBasicListManager;
 import com.norrenia.lscms.app.model.ColumnCmsEntry;
 
 /**
- * 电台: the radio channels of a column; without one, of the radio column (machine code "radio").
+ * The radio channels of a column; without one, of the radio column (machine code "radio").
  */
 public class LiveRadioFragment extends BnBrodcastFragment {
     public static LiveRadioFragment newInstance(long columnId, int index) {

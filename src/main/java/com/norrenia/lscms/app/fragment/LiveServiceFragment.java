@@ -29,7 +29,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 直播活动: the live rooms of the live column (machine code "live"), each with its state; a tap
+ * The live rooms of the live column (machine code "live"), each with its state; a tap
  * enters the room. With the argument USER_ANNOUNCED, the signed-in user's announced lives instead.
  */
 public class LiveServiceFragment extends Fragment {

@@ -29,7 +29,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 电视直播: the live channel chosen (argument "channel", or "id"; else the column's first) with the
+ * The live channel chosen (argument "channel", or "id"; else the column's first) with the
  * program on air now, over the list of the column's channels (argument "type", the column id; else
  * the chosen channel's column). A tap on a channel chooses it; its detail then goes to onChannelChosen.
  * The chosen channel's stream plays in the host's player (LiveTvFragmentActivity's), whose area

@@ -15,7 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 /**
- * 直播: the contents of the live-video column (machine code "livetv"). Its video stops when the
+ * The contents of the live-video column (machine code "livetv"). Its video stops when the
  * home screen switches tabs (the bus's "LiveVideoTabFragment" intent with pos -1).
  */
 public class LiveVideoTabFragment extends HeadLinePtrFragment {

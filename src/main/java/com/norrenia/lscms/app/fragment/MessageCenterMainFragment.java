@@ -17,7 +17,7 @@ import com.norrenia.lzcms.liveroom.fragment.AbsListFragment;
 import com.norrenia.lzcms.liveroom.view.EmptyView;
 
 /**
- * 我的消息: the messages pushed to this device and the signed-in user (title, content, the unread
+ * The messages pushed to this device and the signed-in user (title, content, the unread
  * ones marked), a page at a time; a tap opens the message card and marks the message read on the
  * server, which the profile's red dot follows.
  */

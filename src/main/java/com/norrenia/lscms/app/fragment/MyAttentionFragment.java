@@ -16,7 +16,7 @@ import com.norrenia.lzcms.liveroom.util.LSLiveUtils;
 import com.norrenia.lzcms.liveroom.view.EmptyView;
 
 /**
- * 我关注的: the users the signed-in user follows (avatar, name), a page at a time, as the portal
+ * The users the signed-in user follows (avatar, name), a page at a time, as the portal
  * tells them from the community and the contests. MyFansFragment and BlackNumFragment list the
  * user's other relations so.
  */

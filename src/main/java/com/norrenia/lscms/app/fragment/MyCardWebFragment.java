@@ -1,7 +1,7 @@
 package com.norrenia.lscms.app.fragment;
 
 /**
- * 我的卡券: the user's cards page.
+ * The user's cards page.
  */
 public class MyCardWebFragment extends CanGoBackWebFragment {
     @Override

@@ -21,7 +21,7 @@ import com.norrenia.lzcms.liveroom.fragment.AbsListFragment;
 import com.norrenia.lzcms.liveroom.view.EmptyView;
 
 /**
- * 收藏: the signed-in user's favourite contents (title, time), a page at a time; a tap opens the
+ * The signed-in user's favourite contents (title, time), a page at a time; a tap opens the
  * content, the title bar's 清除全部 takes them all out on the server (and the profile's count follows).
  */
 public class MyCollectsFragment extends AbsListFragment {

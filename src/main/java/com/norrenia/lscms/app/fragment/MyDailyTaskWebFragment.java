@@ -1,7 +1,7 @@
 package com.norrenia.lscms.app.fragment;
 
 /**
- * 任务中心: the user's daily tasks page.
+ * The user's daily tasks page.
  */
 public class MyDailyTaskWebFragment extends CanGoBackWebFragment {
     @Override

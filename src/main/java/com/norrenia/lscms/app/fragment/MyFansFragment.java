@@ -3,7 +3,7 @@ package com.norrenia.lscms.app.fragment;
 import com.norrenia.lscms.app.R;
 
 /**
- * 我的粉丝: the users who follow the signed-in user (in the community or the contests).
+ * The users who follow the signed-in user (in the community or the contests).
  */
 public class MyFansFragment extends MyAttentionFragment {
     @Override

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.norrenia.core.CoreApp;
 
 /**
- * 活动列表: the signed-in user's own contents (their lives and activities among them), whatever
+ * The signed-in user's own contents (their lives and activities among them), whatever
  * arguments the host screen hands on.
  */
 public class MyLiveServiceListFragment extends UserContentCmsListFragment {

@@ -1,7 +1,7 @@
 package com.norrenia.lscms.app.fragment;
 
 /**
- * 我的消息 from the profile's message entry: the same page as the message centre.
+ * The profile's message entry opens the same page as the message centre.
  */
 public class MyMessageTypeFragment extends MessageCenterMainFragment {
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.norrenia.lscms.app.model.ColumnCmsEntry;
 
 /**
- * 矩阵: the member columns (sub-columns) of a matrix column as a grid; a tap opens a member's
+ * The member columns (sub-columns) of a matrix column as a grid; a tap opens a member's
  * contents.
  */
 public class NewsTwoListFragment extends DepartmentGridFragment {

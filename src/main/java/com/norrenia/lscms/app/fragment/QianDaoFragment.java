@@ -20,7 +20,7 @@ import com.norrenia.lscms.app.R;
 import org.json.JSONObject;
 
 /**
- * 每日签到: whether the signed-in user has signed in today (asked of the content server); the
+ * Whether the signed-in user has signed in today (asked of the content server); the
  * button signs in.
  */
 public class QianDaoFragment extends Fragment {

@@ -21,7 +21,7 @@ import com.norrenia.lscms.app.model.ContentCmsEntry;
 import java.util.ArrayList;
 
 /**
- * 搜索: a full-screen window with a keyword box over the results, a page at a time (the next page
+ * A full-screen window with a keyword box over the results, a page at a time (the next page
  * when the list is scrolled to its end). Unless told otherwise it searches the content CMS and a
  * tapped result opens its detail.
  */

@@ -22,7 +22,7 @@ import com.norrenia.lscms.app.R;
 import com.norrenia.lzcms.liveroom.business.AppManager;
 
 /**
- * 分享名片: the signed-in user's card: name and a QR code of their page on the mobile web.
+ * The signed-in user's card: name and a QR code of their page on the mobile web.
  */
 public class ShareCard extends Fragment {
     private static final int QR_SIZE = 240;

@@ -10,7 +10,7 @@ import com.norrenia.lscms.app.model.ColumnCmsEntry;
 import com.norrenia.lzcms.liveroom.view.adwareVIew.VideoAdwarePlayView;
 
 /**
- * 短视频: the videos of the column of a machine code (without one, of the short-video column
+ * The videos of the column of a machine code (without one, of the short-video column
  * "dsp"), played in the list. In landscape the playing video goes full screen.
  */
 public class ShortVideoFragment extends HeadLinePtrFragment {

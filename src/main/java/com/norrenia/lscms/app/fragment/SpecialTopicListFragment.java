@@ -3,7 +3,7 @@ package com.norrenia.lscms.app.fragment;
 import android.os.Bundle;
 
 /**
- * 专题: the specials of a column, listed like any column's contents (a special shows its first
+ * The specials of a column, listed like any column's contents (a special shows its first
  * contents under it).
  */
 public class SpecialTopicListFragment extends HeadLinePtrFragment {

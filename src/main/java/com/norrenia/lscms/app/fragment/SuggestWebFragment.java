@@ -1,7 +1,7 @@
 package com.norrenia.lscms.app.fragment;
 
 /**
- * 意见反馈: the feedback page.
+ * The feedback page.
  */
 public class SuggestWebFragment extends CanGoBackWebFragment {
     @Override

@@ -3,7 +3,7 @@ package com.norrenia.lscms.app.fragment;
 import android.os.Bundle;
 
 /**
- * 生活服务: the services (sub-columns) of the column of a machine code, as a grid; a tap opens a
+ * The services (sub-columns) of the column of a machine code, as a grid; a tap opens a
  * service's contents. The page has no title of its own, so isShowTitle (false from every caller)
  * changes nothing.
  */

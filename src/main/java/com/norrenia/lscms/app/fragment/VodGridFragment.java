@@ -26,7 +26,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 点播: for each sub-column of the column of a machine code (or the column itself when it has
+ * For each sub-column of the column of a machine code (or the column itself when it has
  * none), a header with a "more" button and its newest contents as tiles, two a row.
  */
 public class VodGridFragment extends Fragment {

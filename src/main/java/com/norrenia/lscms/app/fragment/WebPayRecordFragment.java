@@ -1,7 +1,7 @@
 package com.norrenia.lscms.app.fragment;
 
 /**
- * 充值记录: the user's charge records page.
+ * The user's charge records page.
  */
 public class WebPayRecordFragment extends CanGoBackWebFragment {
     @Override

@@ -1,7 +1,7 @@
 package com.norrenia.lscms.app.fragment;
 
 /**
- * 交易记录: the user's trade records page.
+ * The user's trade records page.
  */
 public class WebTradeRecordFragment extends CanGoBackWebFragment {
     @Override

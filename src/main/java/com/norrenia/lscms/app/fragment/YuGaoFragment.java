@@ -23,7 +23,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 /**
- * 预告直播: tab 0 of its switch bar is the form of a live to announce (title, start time as
+ * Tab 0 of its switch bar is the form of a live to announce (title, start time as
  * yyyy-MM-dd HH:mm); submitting announces it on the content server and closes the screen, an
  * empty title or a start time that does not read is refused. Tab 1 lists the user's announced
  * lives.

@@ -3,7 +3,7 @@ package com.norrenia.lscms.app.fragment;
 import android.os.Bundle;
 
 /**
- * 政务 tab: one page per sub-column of the government-affairs column (key "zhengwu").
+ * A tab of one page per sub-column of the government-affairs column (key "zhengwu").
  */
 public class ZhengWuFragment extends DangjianMulityFragment {
     public ZhengWuFragment() {

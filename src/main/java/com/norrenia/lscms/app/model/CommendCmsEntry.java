@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Describe:内容的评论: the author's name, the text, its likes (and whether the user asking liked
+ * Describe:内容的评论. The author's name, the text, its likes (and whether the user asking liked
  * it), and its first replies; a reply to a reply names the user it answers.
  */
 public class CommendCmsEntry implements Serializable {

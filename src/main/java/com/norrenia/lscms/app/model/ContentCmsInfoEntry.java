@@ -293,7 +293,7 @@ public class ContentCmsInfoEntry implements Serializable, INavigationData {
     }
 
     /**
-     * 快捷入口: what a quick-entry content links to. contentInfo and livInfo are filled in by
+     * What a quick-entry content links to. contentInfo and livInfo are filled in by
      * ContentCmsApi.getContentCmsInfo for the "cms" and "show" types.
      */
     public static class Quickentry implements Serializable {

@@ -3,7 +3,7 @@ package com.norrenia.lscms.app.model;
 import java.io.Serializable;
 
 /**
- * Describe:直播 (a show): type 1 is a full-screen live room, other types a service room; state 1
+ * Describe:直播 (a show). Type 1 is a full-screen live room, other types a service room; state 1
  * not started, 2 live, 3 ended (playback). Times are in seconds. The live stream's address is
  * there while it is live, the recording's once it has ended; a room's player ads come with it.
  */

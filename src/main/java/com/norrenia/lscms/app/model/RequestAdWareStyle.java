@@ -1,7 +1,7 @@
 package com.norrenia.lscms.app.model;
 
 /**
- * Describe:视频广告的位置: before the video, on pause, and over the playing video.
+ * Describe:视频广告的位置. Before the video, on pause, and over the playing video.
  */
 public enum RequestAdWareStyle {
     STYLE_VIDEO_HEADER("video_header"),

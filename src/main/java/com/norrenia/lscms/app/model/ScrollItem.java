@@ -3,7 +3,7 @@ package com.norrenia.lscms.app.model;
 import androidx.fragment.app.Fragment;
 
 /**
- * Describe:顶部滑动栏的一项: a title and the fragment of its page.
+ * Describe:顶部滑动栏的一项. A title and the fragment of its page.
  */
 public class ScrollItem {
     private String title;

@@ -1,7 +1,7 @@
 package com.norrenia.lscms.app.model;
 
 /**
- * Describe:充值项: the coins it buys and its price in yuan.
+ * Describe:充值项. The coins it buys and its price in yuan.
  */
 public class WalletChargeModel {
     private long id;

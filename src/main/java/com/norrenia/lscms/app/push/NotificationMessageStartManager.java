@@ -9,7 +9,7 @@ import com.norrenia.core.common.act.WhiteTopBarActivity;
 import com.norrenia.lscms.app.fragment.DefaultMessageClickFragment;
 
 /**
- * 通知消息的打开: a tapped push notification starts the home screen with the message's title and
+ * A tapped push notification starts the home screen with the message's title and
  * content; once the home screen is up, startMessageAct opens the message card.
  */
 public class NotificationMessageStartManager {

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.norrenia.lscms.app.adapter.WebBannerAdapter;
 
 /**
- * 轮播图: pages of banner pictures the user swipes through.
+ * Pages of banner pictures the user swipes through.
  */
 public class BannerLayout extends FrameLayout {
     private final ViewPager pager;

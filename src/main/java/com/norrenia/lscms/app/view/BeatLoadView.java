@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * 跳动的音柱: four bars that rise and fall while the radio plays.
+ * Four bars that rise and fall while the radio plays.
  */
 public class BeatLoadView extends View {
     private static final int BARS = 4;

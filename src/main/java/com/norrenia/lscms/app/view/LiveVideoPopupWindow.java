@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 import com.norrenia.lscms.app.R;
 
 /**
- * 发布菜单: start a live, upload a video, announce a live, the service lives, or cancel; it
+ * Start a live, upload a video, announce a live, the service lives, or cancel; it
  * closes on any choice.
  */
 public class LiveVideoPopupWindow extends PopupWindow {

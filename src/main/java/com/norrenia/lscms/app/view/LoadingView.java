@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 /**
- * 加载中: a spinner with its label.
+ * A spinner with its label.
  */
 public class LoadingView extends LinearLayout {
 

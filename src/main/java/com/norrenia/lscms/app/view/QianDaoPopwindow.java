@@ -19,7 +19,7 @@ import com.norrenia.lscms.app.R;
 import org.json.JSONObject;
 
 /**
- * 每日签到: signs the user in for today on the content CMS; the signed-in state is told on RxBus
+ * Signs the user in for today on the content CMS; the signed-in state is told on RxBus
  * ("com.norrenia.core.common.Util.qian.dao").
  */
 public class QianDaoPopwindow extends PopupWindow {

@@ -13,7 +13,7 @@ import com.norrenia.lscms.app.R;
 import com.norrenia.lscms.app.model.HasNoPayOrderBean;
 
 /**
- * 未支付订单: tells of the order left unpaid; the user goes on paying it (0), cancels it (1) or
+ * Tells of the order left unpaid; the user goes on paying it (0), cancels it (1) or
  * makes a new charge (2).
  */
 public class ShowNoPayWindow extends PopupWindow {

@@ -14,7 +14,7 @@ import com.norrenia.lscms.app.R;
 import com.norrenia.videoijkplayer.media.MediaItem;
 
 /**
- * 启动弹窗广告: the ad's picture over the screen, with a close button; a tap on the picture goes
+ * The ad's picture over the screen, with a close button; a tap on the picture goes
  * to the listener.
  */
 public class StartAdwarePopwindow extends PopupWindow {

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * ListView适配器基类: each row is inflated from getItemViewLayoutId() once, keeps its holder and
+ * Each row is inflated from getItemViewLayoutId() once, keeps its holder and
  * is filled by setItemViewData.
  */
 public abstract class BaseListViewAdapter<T> extends BaseAdapter {

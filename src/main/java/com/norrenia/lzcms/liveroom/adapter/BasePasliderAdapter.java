@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.ArrayList;
 
 /**
- * 滑动标签页适配器: one page per fragment, titled by the title of the same index.
+ * One page per fragment, titled by the title of the same index.
  */
 public class BasePasliderAdapter extends FragmentPagerAdapter {
     private final ArrayList<Fragment> fragments;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.norrenia.lzcms.liveroom.util.IsLoginCheck;
 
 /**
- * 举报点击: reporting needs a login, so a click reaches onReportClick only when logged in
+ * Reporting needs a login, so a click reaches onReportClick only when logged in
  * (otherwise the login screen opens).
  */
 public abstract class AbsLoginCheckReportClick implements View.OnClickListener {

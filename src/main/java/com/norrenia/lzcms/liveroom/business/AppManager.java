@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 直播模块与应用的连接: the app's web address and the ad click statistics, both from the settings
+ * The app's web address and the ad click statistics, both from the settings
  * file.
  */
 public class AppManager {

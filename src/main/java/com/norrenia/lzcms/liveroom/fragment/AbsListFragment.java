@@ -27,7 +27,7 @@ import com.norrenia.lzcms.liveroom.R;
 import java.util.List;
 
 /**
- * 下拉刷新列表fragment: a top area over a pull-to-refresh list whose empty view is filled by the
+ * A top area over a pull-to-refresh list whose empty view is filled by the
  * subclass; pulls go to onPullDownToRefresh / onPullUpToRefresh, which in a paged list ask loadPage
  * for its pages.
  */

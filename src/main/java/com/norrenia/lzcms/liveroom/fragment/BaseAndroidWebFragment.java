@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 /**
- * 网页fragment: shows the page of the argument "BaseAndroidWebFragment_web_url"; links open in it.
+ * Shows the page of the argument "BaseAndroidWebFragment_web_url"; links open in it.
  */
 public class BaseAndroidWebFragment extends Fragment {
     private static final String WEB_URL = "BaseAndroidWebFragment_web_url";

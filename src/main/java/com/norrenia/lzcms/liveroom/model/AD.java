@@ -1,7 +1,7 @@
 package com.norrenia.lzcms.liveroom.model;
 
 /**
- * 广告: one ad of a player (a start video ad, or an image ad).
+ * One ad of a player (a start video ad, or an image ad).
  */
 public interface AD {
     String getName();

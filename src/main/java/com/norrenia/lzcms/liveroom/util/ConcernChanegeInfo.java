@@ -1,7 +1,7 @@
 package com.norrenia.lzcms.liveroom.util;
 
 /**
- * 关注数变化消息 (sent on RxBus): how many follows were added or removed.
+ * How many follows were added or removed, sent on RxBus.
  */
 public class ConcernChanegeInfo {
     private final boolean isAdd;

@@ -17,7 +17,7 @@ import com.norrenia.lzcms.liveroom.model.FullScreenRoomIntentData;
  */
 public class IntentUtil {
 
-    /** 回放: the recorded live of a room. */
+    /** The recorded live of a room. */
     public static void goBackPlayRoom(Context context, long roomId) {
         start(context, new Intent(context, BackPlayRoomActivity.class).putExtra(BackPlayRoomActivity.EXTRA_ROOM_ID, roomId));
     }

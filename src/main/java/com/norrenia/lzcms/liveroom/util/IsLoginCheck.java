@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.norrenia.core.CoreApp;
 
 /**
- * 登录检查: asks the user to log in when there is no session.
+ * Asks the user to log in when there is no session.
  */
 public class IsLoginCheck {
     /** The login screen of the logonproject module, named so this module does not depend on it. */

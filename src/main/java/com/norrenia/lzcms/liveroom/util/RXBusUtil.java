@@ -7,7 +7,7 @@ import com.norrenia.core.rx.RxBus;
  */
 public class RXBusUtil {
 
-    /** 关注变化: the screens showing the follow count add or take off changeNum. */
+    /** The screens showing the follow count add or take off changeNum. */
     public static void sendConcernChangeMessage(boolean isAdd, int changeNum) {
         RxBus.getInstance().post(new ConcernChanegeInfo(isAdd, changeNum));
     }

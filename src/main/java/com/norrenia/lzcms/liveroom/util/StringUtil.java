@@ -11,7 +11,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * 字符串工具: server answers, counts and times as shown.
+ * Server answers, counts and times as shown.
  */
 public class StringUtil {
 
@@ -33,7 +33,7 @@ public class StringUtil {
     }
 
     /**
-     * 数量显示: with kUnit below 1000 as is, else in thousands ("1.2k"); without it below 10000 as
+     * With kUnit below 1000 as is, else in thousands ("1.2k"); without it below 10000 as
      * is, else in 万 ("1.2万") and from 100000000 in 亿 ("1.2亿"). One decimal, cut, never ".0".
      */
     public static String formatNum(String num, boolean kUnit) {

@@ -13,7 +13,7 @@ import com.norrenia.lzcms.liveroom.R;
 import com.norrenia.thirdloginandshare.share.ShareContent;
 
 /**
- * 评论操作弹窗: report or copy the comment given as share content (id and text); cancel closes it.
+ * Report or copy the comment given as share content (id and text); cancel closes it.
  * Any button closes it first.
  */
 public class CommendOperPopupwindow extends PopupWindow {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
- * 加载/空视图: shows the loading view while loading, and the load-over view (e.g. "no data" with a
+ * Shows the loading view while loading, and the load-over view (e.g. "no data" with a
  * retry button) when loading is over.
  */
 public class EmptyView extends FrameLayout {

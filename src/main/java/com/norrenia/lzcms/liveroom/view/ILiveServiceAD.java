@@ -5,7 +5,7 @@ import com.norrenia.lzcms.liveroom.model.AD;
 import java.util.List;
 
 /**
- * 播放器广告数据: the start ads played before the video, the pause ad and the corner ad.
+ * The start ads played before the video, the pause ad and the corner ad.
  */
 public interface ILiveServiceAD {
     List<AD> getVideoStartADList();

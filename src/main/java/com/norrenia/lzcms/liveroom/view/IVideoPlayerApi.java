@@ -1,7 +1,7 @@
 package com.norrenia.lzcms.liveroom.view;
 
 /**
- * 播放器接口: what an ad controller asks of and does to the player it covers.
+ * What an ad controller asks of and does to the player it covers.
  */
 public interface IVideoPlayerApi {
     boolean isPlaying();

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.norrenia.lzcms.liveroom.R;
 
 /**
- * 提示对话框: a message (or, in edit mode, an input field holding it), a positive button and a
+ * A message (or, in edit mode, an input field holding it), a positive button and a
  * cancel button that only closes the dialog.
  */
 public class LXDialog extends Dialog {

@@ -6,7 +6,7 @@ import com.norrenia.thirdloginandshare.share.ShareContent;
 import com.norrenia.thirdloginandshare.share.SharePlatform;
 
 /**
- * 分享弹窗: the share buttons without report; a click hands on the platform with the content.
+ * The share buttons without report; a click hands on the platform with the content.
  */
 public class LiveServiceSharePopupwindow extends SharePopupwindow {
     private ShareContent shareContent;

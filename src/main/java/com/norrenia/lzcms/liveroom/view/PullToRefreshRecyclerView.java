@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
- * 下拉刷新RecyclerView: pull down at the top to refresh, pull up at the bottom to load more.
+ * Pull down at the top to refresh, pull up at the bottom to load more.
  */
 public class PullToRefreshRecyclerView extends PullToRefreshBase<RecyclerView> {
     private PullRecyclerHelper pullRecyclerHelper;

@@ -13,7 +13,7 @@ import com.norrenia.lzcms.liveroom.business.AbsLoginCheckReportClick;
 import com.norrenia.thirdloginandshare.share.SharePlatform;
 
 /**
- * 底部分享弹窗: QQ, Weibo, WeChat and WeChat moments buttons, an optional report button and cancel.
+ * QQ, Weibo, WeChat and WeChat moments buttons, an optional report button and cancel.
  * Any button closes it first.
  */
 public class SharePopupwindow extends PopupWindow {

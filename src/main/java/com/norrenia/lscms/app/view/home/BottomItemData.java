@@ -6,7 +6,7 @@ import android.util.Size;
 import com.norrenia.core.common.Util.Util;
 
 /**
- * 底部导航的一项: the icons when selected and not, the title (none for an icon-only item), the
+ * The icons when selected and not, the title (none for an icon-only item), the
  * icon size and how far the icon floats above the bar.
  */
 public class BottomItemData {

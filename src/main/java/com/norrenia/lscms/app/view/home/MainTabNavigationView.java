@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 首页底部导航: a row of items (icon over title); the selected item shows its selected icon and
+ * A row of items (icon over title); the selected item shows its selected icon and
  * coloured title. Selecting an item, by a tap or updateSelectedItem, tells the listener.
  */
 public class MainTabNavigationView extends LinearLayout {

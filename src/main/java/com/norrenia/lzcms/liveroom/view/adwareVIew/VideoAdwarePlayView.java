@@ -24,7 +24,7 @@ import java.util.List;
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
 /**
- * 视频播放视图: plays a video through IjkVideoView, with its own play/pause control (shown unless
+ * Plays a video through IjkVideoView, with its own play/pause control (shown unless
  * setShowContoller(false)); the screen hears when the video is prepared and when it has ended.
  * Given ads (setAD), the ad overlay LiveServiceAdController covers it: the start ads show before
  * the video, the pause ad while paused, the corner ad while playing.
