@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 作品浏览: the contents of a list one page each (cover, title, author, likes), from the one tapped
+ * The contents of a list one page each (cover, title, author, likes), from the one tapped
  * on; tapping a page plays the list's videos full screen from that content on, paging on through
  * the activity (activity_theme_id, activity_type) when the list ends.
  */
@@ -84,7 +84,9 @@ public class PagerActivity extends BaseActivity {
         intent.putExtra("id", contents.get(position).getId());
         intent.putExtra("contentlist", ids);
         intent.putExtra("type", getIntent().getIntExtra("activity_type", 0));
-        intent.putExtra("themeId", getIntent().getLongExtra("activity_theme_id", -1));
+        // Activity 0 is the home's list, the contents of all activities (-1).
+        long themeId = getIntent().getLongExtra("activity_theme_id", 0);
+        intent.putExtra("themeId", themeId == 0 ? -1 : themeId);
         intent.putExtra("offset", position);
         startActivity(intent);
     }
