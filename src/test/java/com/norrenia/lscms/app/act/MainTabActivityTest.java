@@ -1,9 +1,13 @@
 package com.norrenia.lscms.app.act;
 
+import android.app.Dialog;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
@@ -20,16 +24,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import stubserver.ReplacementServer;
 
 import static com.norrenia.lscms.app.LscmsTestSupport.confirmNotice;
 import static com.norrenia.lscms.app.LscmsTestSupport.idle;
 import static com.norrenia.lscms.app.LscmsTestSupport.launch;
 import static com.norrenia.lscms.app.LscmsTestSupport.shownTexts;
 import static com.norrenia.lscms.app.LscmsTestSupport.startApp;
+import static com.norrenia.lscms.app.LscmsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -80,6 +88,30 @@ public class MainTabActivityTest {
 
         assertEquals(5, ((MainTabNavigationView) next.findViewById(R.id.app_main_bot_nav)).getChildCount());
         assertTrue(next.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof DialogFragment));
+    }
+
+    /**
+     * Once the notice is agreed the app asks the portal for its newest version: an installed version
+     * as new as that is offered nothing, an older one the update with its description.
+     */
+    @Test
+    public void anUpdateIsOfferedOnlyWhenThePortalsVersionIsNewer() throws Exception {
+        ReplacementServer server = ReplacementServer.start();
+        PackageInfo installed = shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName());
+        installed.setLongVersionCode(12);
+        int asked = server.requests().size();
+        LscmsTestSupport.notice(activity).getDialog().findViewById(R.id.lscms_notice_yes).performClick();
+        waitFor(() -> server.requests().stream().skip(asked).anyMatch(r -> r.equals("GET /portal/public/apps")));
+        Thread.sleep(300);
+        idle();
+        Dialog latest = ShadowDialog.getLatestDialog();
+        assertFalse(latest instanceof AlertDialog && latest.isShowing());
+
+        installed.setLongVersionCode(11);
+        LscmsTestSupport.launch();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("修复已知问题，优化直播体验",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test
