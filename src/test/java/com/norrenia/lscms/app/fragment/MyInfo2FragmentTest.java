@@ -173,6 +173,14 @@ public class MyInfo2FragmentTest {
         // 关于我们 names the app and its version (older than the server offers, see LscmsTestSupport.confirmNotice)
         tapRow(main, "关于我们");
         assertEquals("lscms\n版本 1.1.0", text(LscmsScreensTestSupport.startedActivity(WhiteTopBarActivity.class), R.id.screens_text));
+
+        // 开始直播 asks for the live agreement first; agreed, the live menu opens
+        tapRow(main, "开始直播");
+        PopupWindow agreement = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        agreement.getContentView().findViewById(R.id.core_agreement_agree).performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertFalse(agreement.isShowing());
+        assertTrue(menu.isShowing() && menu.getContentView().findViewById(R.id.lscms_live_start) != null);
     }
 
     /** The titles 我的足迹 lists. */
