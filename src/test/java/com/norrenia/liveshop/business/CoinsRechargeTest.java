@@ -1,8 +1,13 @@
 package com.norrenia.liveshop.business;
 
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.TextView;
 
+import com.norrenia.core.common.act.WhiteTopBarActivity;
 import com.norrenia.liveshop.LiveShopTestSupport;
+import com.norrenia.liveshop.R;
 import com.norrenia.liveshop.api.ApiHelper;
 import com.norrenia.liveshop.ui.activity.LiveRoomActivity;
 import com.norrenia.liveshop.ui.dialog.PayChoiceDialog;
@@ -10,6 +15,8 @@ import com.norrenia.liveshop.ui.dialog.PayFailedDialog;
 import com.norrenia.liveshop.ui.dialog.PaySucceedDialog;
 import com.norrenia.liveshop.ui.dialog.ReChargeDialog;
 import com.norrenia.liveshop.ui.dialog.UnpaidDialog;
+import com.norrenia.lscms.app.LscmsScreensTestSupport;
+import com.norrenia.lscms.app.fragment.WebTradeRecordFragment;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.Test;
@@ -20,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
+import static com.norrenia.liveshop.LiveShopTestSupport.assertStarted;
 import static com.norrenia.liveshop.LiveShopTestSupport.click;
 import static com.norrenia.liveshop.LiveShopTestSupport.texts;
 import static com.norrenia.liveshop.LiveShopTestSupport.waitFor;
@@ -32,6 +40,12 @@ public class CoinsRechargeTest {
 
     private static View dialogView() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Taps the link in the text. */
+    private static void clickLink(TextView text) {
+        Spanned spanned = (Spanned) text.getText();
+        spanned.getSpans(0, spanned.length(), ClickableSpan.class)[0].onClick(text);
     }
 
     /**
@@ -52,6 +66,9 @@ public class CoinsRechargeTest {
         assertEquals("金币不足，请充值！！！", ShadowToast.getTextOfLatestToast());
         ReChargeDialog recharge = (ReChargeDialog) ShadowDialog.getLatestDialog();
         waitFor(() -> texts(dialogView()).containsAll(Arrays.asList("0", "300金币", "赠送30", "￥30")));
+        // the dialog's link opens the app's recharge agreement
+        clickLink(recharge.findViewById(R.id.text_agreement));
+        assertTrue(LscmsScreensTestSupport.startedWebPage().contains("<h1>用户充值协议</h1>"));
 
         click(dialogView(), "300金币");
         click(dialogView(), "立即充值");
@@ -105,6 +122,9 @@ public class CoinsRechargeTest {
         WXAPIFactory.answerNextPay(0);
         click(dialogView(), "确认支付");
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaySucceedDialog);
+        // the dialog's link opens the app's trade records
+        clickLink(ShadowDialog.getLatestDialog().findViewById(R.id.text_content));
+        assertStarted(WhiteTopBarActivity.class, WebTradeRecordFragment.class.getName());
         waitFor(() -> CoinsManager.getInstance().getCoins().get() == before - 1 + 60);
         ShadowDialog.getLatestDialog().dismiss();
         click(screen, "礼物");

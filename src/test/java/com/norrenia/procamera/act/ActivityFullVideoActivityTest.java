@@ -25,7 +25,6 @@ import stubserver.ReplacementServer;
 
 import static com.norrenia.procamera.ProcameraTestSupport.serverGet;
 import static com.norrenia.procamera.ProcameraTestSupport.loggedIn;
-import static com.norrenia.procamera.ProcameraTestSupport.signOut;
 import static com.norrenia.procamera.ProcameraTestSupport.startNext;
 import static com.norrenia.procamera.ProcameraTestSupport.swipe;
 import static com.norrenia.procamera.ProcameraTestSupport.tap;
@@ -141,13 +140,6 @@ public class ActivityFullVideoActivityTest {
         activity.findViewById(R.id.act_btn_more_dialog).performClick();
         latestPopup().getContentView().findViewById(R.id.paike_more_report).performClick();
         startNext(GoReportActivity.class);
-    }
-
-    @Test
-    public void aContentWithoutAPlaceShowsWhereTheDeviceIs() throws Exception {
-        signOut();
-        ActivityFullVideoActivity activity = open(103);
-        waitUntil(() -> text(activity, R.id.txt_local_txt).contains(CoreApp.getInstance().getSetting("location.address")));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.norrenia.lscms.app.fragment;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
@@ -9,11 +10,15 @@ import android.widget.TextView;
 
 import com.norrenia.core.common.act.DefaultFragmentActivity;
 import com.norrenia.core.common.act.WhiteTopBarActivity;
+import com.norrenia.core.exception.ApiException;
+import com.norrenia.core.network.HttpUtil;
+import com.norrenia.core.network.datarequest.DataReuqestType;
 import com.norrenia.logonproject.act.LoginActivity;
 import com.norrenia.logonproject.busniness.ThirdLoginCallbackHelper;
 import com.norrenia.logonproject.dzfragment.PersonInforFragment2;
 import com.norrenia.lscms.app.App;
 import com.norrenia.lscms.app.LscmsScreensTestSupport;
+import com.norrenia.lscms.app.LscmsTestSupport;
 import com.norrenia.lscms.app.NewsRoutingTestSupport;
 import com.norrenia.lscms.app.R;
 import com.norrenia.lscms.app.act.DeepColorTopbarActivity;
@@ -22,6 +27,8 @@ import com.norrenia.lscms.app.database.CmsBrowseManager;
 import com.norrenia.lscms.app.model.ContentCmsEntry;
 import com.norrenia.procamera.ProcameraTestSupport;
 import com.norrenia.reportback.fragment.MyReportBackFragment;
+import com.norrenia.serviceaccounts.manager.UserInfoManager;
+import com.norrenia.serviceaccounts.net.response.UserInfo;
 import com.norrenia.shop.fragment.CreditShopFragment;
 import com.znq.zbarcode.CaptureActivity;
 
@@ -35,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import stubserver.ReplacementServer;
 
@@ -63,15 +71,34 @@ public class MyInfo2FragmentTest {
         return String.valueOf(fromServer(url).getInt("count"));
     }
 
+    /** Whether the portal knows the user by the token. */
+    private static boolean portalKnows(String token) {
+        try {
+            return !HttpUtil.executeGet(App.getInstance().getPotrtServerUrl() + "/public/users/current", null, token).contains("\"error\"");
+        } catch (ApiException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /**
      * Logged out the header offers login, register and the platforms; an empty password is refused
      * on the login screen; logged in it shows the user, the counters and the server's labels (asked
-     * ones first, before the last row); logging out brings the first header back without them.
+     * ones first, before the last row), the portal and the community know the user by the token, and
+     * the home tab's unread tip shows the user's own message; logging out brings the first header
+     * back without them, and the server drops the token.
      */
     @Test
     public void loginShowsTheUserCountersAndLabelsAndLogoutTakesThemAway() throws Exception {
+        LscmsTestSupport.startApp();
+        // this device has read the messages to everyone
+        for (int id = 1; id <= 2; id++) {
+            HttpUtil.execute(DataReuqestType.POST, App.getInstance().getmSession().getContentcmsServerUrl()
+                    + "/public/push-messages/" + id + "/read?device_id=" + App.getInstance().getDeviceId_2(), null, null);
+        }
         ActivityController<MainTabActivity> controller = openProfileTab();
         MainTabActivity main = controller.get();
+        View tip = main.findViewById(R.id.import_news_red_tip);
+        assertEquals(View.GONE, tip.getVisibility());
         assertEquals("登录", text(main, R.id.no_account_logon_btn));
         assertEquals("注册", text(main, R.id.no_telephone_logon_btn));
         assertTrue(main.findViewById(R.id.no_login_weixin).isShown() && main.findViewById(R.id.no_login_qq).isShown()
@@ -95,6 +122,12 @@ public class MyInfo2FragmentTest {
         assertEquals(user.getString("follow_count"), text(main, R.id.user_concern_num_text));
         assertEquals(user.getString("fan_count"), text(main, R.id.user_fans_num_text));
         assertEquals(List.of("积分商城", "我的足迹", "关于我们", "意见反馈", "隐私政策", "开始直播", "我的钱包", "服务协议"), rows(main));
+        String token = App.getInstance().getCurrentToken();
+        assertTrue(portalKnows(token));
+        AtomicReference<UserInfo> community = new AtomicReference<>();
+        UserInfoManager.getUserInfo(true, community::set);
+        waitFor(() -> community.get() != null && tip.getVisibility() == View.VISIBLE);
+        assertEquals("李娜", community.get().getNickName());
         tapRow(main, "我的钱包");
         assertStarted(WhiteTopBarActivity.class, WalletFragment.class.getName());
 
@@ -106,6 +139,8 @@ public class MyInfo2FragmentTest {
         waitFor(() -> text(main, R.id.no_account_logon_btn) != null);
         assertNull(text(main, R.id.user_name_text));
         assertEquals(FIXED_ROWS, rows(main));
+        assertNull(App.getInstance().getCurrentToken());
+        waitFor(() -> !portalKnows(token));
     }
 
     /** 注册 opens the phone register form: a phone already taken is refused, a new one is logged in (no labels yet). */
