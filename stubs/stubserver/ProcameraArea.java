@@ -358,7 +358,7 @@ public final class ProcameraArea implements ReplacementServer.Area {
     }
 
     private String media(ReplacementServer.Request r, String name) {
-        return "http://" + r.header("Host") + "/procamera/media/" + name;
+        return ReplacementServer.handOut("http://" + r.header("Host") + "/procamera/media/" + name);
     }
 
     /** A content as listed. */
