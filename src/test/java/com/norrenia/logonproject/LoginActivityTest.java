@@ -9,9 +9,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.Gson;
 import com.norrenia.core.CoreApp;
-import com.norrenia.core.common.model.Account;
+import com.norrenia.core.network.HttpUtil;
+import com.norrenia.core.network.datarequest.DataReuqestType;
 import com.norrenia.logonproject.act.LoginActivity;
 import com.norrenia.logonproject.busniness.AccountApi;
 
@@ -51,8 +51,9 @@ public class LoginActivityTest {
         waitUntil(login(loginScreen(), "wangqiang", "wq-pass")::isFinishing);
         assertTrue(api.isLoginCheck());
 
-        // A token the server does not know (e.g. dropped by a logout elsewhere) no longer counts.
-        CoreApp.getInstance().setUser_2(new Gson().fromJson("{\"token\":\"stale\",\"user\":{\"id\":102}}", Account.class));
+        // A token the server has dropped (a logout elsewhere) no longer counts.
+        HttpUtil.execute(DataReuqestType.POST, CoreApp.getInstance().getSetting("portal.url") + "/public/users/current/logout",
+                "{}", CoreApp.getInstance().getCurrentToken());
         assertFalse(api.isLoginCheck());
     }
 }

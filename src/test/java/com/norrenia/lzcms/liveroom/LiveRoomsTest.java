@@ -101,8 +101,9 @@ public class LiveRoomsTest {
         TextView time = room.findViewById(R.id.ad_time_note_text);
         View startAd = room.findViewById(R.id.video_start_ad_layout);
         // the start ad covers the player's own control while it counts down; the live waits
-        // its 3 seconds (the countdown may have begun: drawn frames move the test clock)
-        waitFor(() -> room.findViewById(R.id.start_ad_image_view).isShown() && time.getText().toString().matches("[23]s 后关闭广告"));
+        // its 3 seconds (the countdown may have begun: drawn frames, the pictures' fade-ins among
+        // them, move the test clock)
+        waitFor(() -> room.findViewById(R.id.start_ad_image_view).isShown() && time.getText().toString().matches("[123]s 后关闭广告"));
         assertEquals(ROOMS + "4/stream.m3u8", video.getVideoPath());
         assertFalse(video.isPlaying());
         assertFalse(texts(content(room)).contains("播放"));
