@@ -250,8 +250,8 @@ public final class ProcameraArea implements ReplacementServer.Area {
             answer.put("money", money.getOrDefault(me, 0d));
             return answer;
         });
-        // A payment {"amount", "goods_id"}: the amount is spent from the caller's money and the exchange of
-        // the goods kept for the caller; answers the money left.
+        // A payment {"amount", "goods_id"}: the amount, the goods' price, is spent from the caller's money
+        // and the exchange of the goods kept for the caller; answers the money left.
         server.post("/shop/public/users/current/money/pay", r -> {
             Long me = user(r);
             if (me == null) {
@@ -263,6 +263,9 @@ public final class ProcameraArea implements ReplacementServer.Area {
             JsonObject item = goods.stream().filter(g -> g.get("id").getAsLong() == id).findFirst().orElse(null);
             if (item == null) {
                 return ReplacementServer.Response.error(404, "商品不存在");
+            }
+            if (amount != item.get("price").getAsDouble()) {
+                return ReplacementServer.Response.error(400, "价格不符");
             }
             double has = money.getOrDefault(me, 0d);
             if (amount <= 0 || amount > has) {
