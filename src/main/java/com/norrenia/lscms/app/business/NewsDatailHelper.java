@@ -750,7 +750,11 @@ public class NewsDatailHelper {
                 // A paike id of 0 opens the activity home page; any other id opens that activity's
                 // page.
                 if (quickentry.getPaikeId() == 0){
-                    goPaikeHome(context);
+                    Bundle mbundle = new Bundle();
+                    mbundle.putBoolean("isShowHeader",true);
+                    mbundle.putBoolean("isStaggered",true);
+                    mbundle.putBoolean("isShowBack",true);
+                    DefaultFragmentActivity.start(context, PaikeActNewPageHomeFragment.class.getName(),mbundle);
                 }else {
                     Bundle mbundle = new Bundle();
                     mbundle.putLong("com.norrenia.lzcms.liveroom.DefaultFragmentActivity_fragment_PRRAM", quickentry.getPaikeId());
@@ -760,15 +764,6 @@ public class NewsDatailHelper {
         }
 
 
-    }
-
-    /** Opens the paike activity home page. */
-    public static void goPaikeHome(Context context) {
-        Bundle mbundle = new Bundle();
-        mbundle.putBoolean("isShowHeader",true);
-        mbundle.putBoolean("isStaggered",true);
-        mbundle.putBoolean("isShowBack",true);
-        DefaultFragmentActivity.start(context, PaikeActNewPageHomeFragment.class.getName(),mbundle);
     }
 
     /**

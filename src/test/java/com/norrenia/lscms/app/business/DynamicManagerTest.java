@@ -87,14 +87,6 @@ public class DynamicManagerTest {
             titles.add(contents.getJSONObject(i).getString("title"));
         }
         waitFor(() -> !titles.isEmpty() && texts(contest.getWindow().getDecorView()).containsAll(titles));
-
-        // 入口·拍客 (no activity): the contests' home with its entries
-        tap(strip, "入口·拍客");
-        Activity contests = open(started());
-        assertEquals("DefaultFragmentActivity/PaikeActNewPageHomeFragment", screen(contests.getIntent()));
-        RecyclerView entries = contests.findViewById(com.norrenia.procamera.R.id.paike_home_act_recycle);
-        int count = serverGet("/public/activities/entries", null).getJSONArray("data").length();
-        waitFor(() -> count > 0 && entries.getAdapter() != null && entries.getAdapter().getItemCount() == count);
     }
 
     @Test

@@ -33,8 +33,10 @@ public class QuickEntryDetailTest {
         MainTabActivity activity = loggedInHome("lina", "lina2024", "李娜");
         ContentCmsApi api = new ContentCmsApi(App.getInstance());
         List<ContentCmsEntry> entries = new ArrayList<>(api.getCmsContentList(105, 1, 30));
-        // the community and contest entries stand in the home's quick-entry strip
-        api.getCmsContentList(102, 1, 30).stream().filter(e -> e.getTitle().startsWith("入口·")).forEach(entries::add);
+        // the community and contest entries stand in the home's quick-entry strip, 入口·拍客 in its news list
+        for (long column : new long[]{102, 2}) {
+            api.getCmsContentList(column, 1, 30).stream().filter(e -> e.getTitle().startsWith("入口·")).forEach(entries::add);
+        }
         assertEquals(16, entries.size());
         ContentCmsEntry unknown = entries.stream().filter(e -> e.getTitle().equals("入口·旧栏目")).findFirst().get();
         entries.remove(unknown);

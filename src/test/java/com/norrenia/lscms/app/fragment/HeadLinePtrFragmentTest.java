@@ -1,5 +1,6 @@
 package com.norrenia.lscms.app.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.media.AudioManager;
 import android.os.SystemClock;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.norrenia.lscms.app.App;
+import com.norrenia.lscms.app.NewsRoutingTestSupport;
 import com.norrenia.lscms.app.NewsTestSupport;
 import com.norrenia.lscms.app.R;
 import com.norrenia.lscms.app.act.ActNewsImageDetails;
@@ -24,6 +26,7 @@ import com.norrenia.lscms.app.view.BannerLayout;
 import com.norrenia.lzcms.liveroom.view.adwareVIew.VideoAdwarePlayView;
 import com.norrenia.videoijkplayer.media.IjkVideoView;
 
+import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,10 +40,13 @@ import stubserver.ReplacementServer;
 
 import static com.norrenia.lscms.app.LscmsTestSupport.idle;
 import static com.norrenia.lscms.app.LscmsTestSupport.waitFor;
+import static com.norrenia.lscms.app.NewsRoutingTestSupport.open;
+import static com.norrenia.lscms.app.NewsRoutingTestSupport.screen;
 import static com.norrenia.lscms.app.NewsTestSupport.home;
 import static com.norrenia.lscms.app.NewsTestSupport.started;
 import static com.norrenia.lscms.app.NewsTestSupport.tap;
 import static com.norrenia.lscms.app.NewsTestSupport.texts;
+import static com.norrenia.procamera.ProcameraTestSupport.serverGet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -94,16 +100,16 @@ public class HeadLinePtrFragmentTest {
     public void theHomeListShowsTheServersFirstPageUnderItsBannerAndEntriesAndATapOpensTheContent() throws Exception {
         assertEquals(List.of("合作媒体：省内要闻速览", "合作媒体：天气预报", "[14]", "[10]", "合作媒体：高速路况",
                 "全市经济运行稳中向好 一季度主要指标发布", "ad:银行信用卡优惠", "[13]", "图集：湿地公园秋色正浓", "[16]",
-                "视频：无人机航拍城市新貌", "[14]", "[15]", "[15]", "城区新增三条公交线路 下周一开通",
+                "视频：无人机航拍城市新貌", "[14]", "[15]", "[15]", "城区新增三条公交线路 下周一开通", "入口·拍客",
                 "第十届农民丰收节开幕 特色农产品集中展销", "多部门联合开展安全生产大检查", "网上投票：评选最美志愿者",
                 "新建中小学秋季开学 新增学位两千个", "老旧小区改造工程全面启动"), rows());
         BannerLayout banner = home.getView().findViewById(R.id.img_banner);
         // the slider comes with its own request
         waitFor(() -> banner.getVisibility() == View.VISIBLE && banner.getChildCount() > 0
                 && ((ViewGroup) banner.getChildAt(0)).getChildCount() > 1);
-        waitFor(() -> texts(home.getView().findViewById(R.id.dynamic_container)).size() == 15);
+        waitFor(() -> texts(home.getView().findViewById(R.id.dynamic_container)).size() == 14);
         assertEquals(List.of("政务动态", "看电视", "办事指南", "每日签到", "短视频", "主持人", "直播活动", "邻里圈", "爆料", "投稿",
-                        "入口·服务号", "入口·活动圈", "入口·拍客", "入口·摄影大赛", "导航·community"),
+                        "入口·服务号", "入口·活动圈", "入口·摄影大赛", "导航·community"),
                 texts(home.getView().findViewById(R.id.dynamic_container)));
 
         tap(row(position("图集：湿地公园秋色正浓")), "图集：湿地公园秋色正浓");
@@ -111,6 +117,21 @@ public class HeadLinePtrFragmentTest {
         // the slider's second picture
         ((ViewGroup) ((ViewGroup) banner).getChildAt(0)).getChildAt(1).performClick();
         assertEquals(1018, started(CmsImageTextActivity2.class).getIntent().getLongExtra("index", 0));
+    }
+
+    @Test
+    public void theContestsEntryRowOpensTheContestsHomeWithEachContestsEntry() throws Exception {
+        // 入口·拍客 names no contest: the content server's quick entry opens the contests' home
+        tap(row(position("入口·拍客")), "入口·拍客");
+        Activity contests = open(NewsRoutingTestSupport.started());
+        assertEquals("DefaultFragmentActivity/PaikeActNewPageHomeFragment", screen(contests.getIntent()));
+        JSONArray entries = serverGet("/public/activities/entries", null).getJSONArray("data");
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < entries.length(); i++) {
+            names.add(entries.getJSONObject(i).getString("activity_name"));
+        }
+        View grid = contests.findViewById(com.norrenia.procamera.R.id.paike_home_act_recycle);
+        waitFor(() -> names.size() > 1 && texts(grid).equals(names));
     }
 
     /** The titles of the contents a block row shows. */
