@@ -18,6 +18,7 @@ import com.norrenia.liveshop.ui.dialog.PaySucceedDialog;
 import com.norrenia.liveshop.ui.dialog.ReChargeDialog;
 import com.norrenia.liveshop.ui.dialog.UnpaidDialog;
 import com.norrenia.lscms.app.LscmsScreensTestSupport;
+import com.norrenia.lscms.app.LscmsTestSupport;
 import com.norrenia.lscms.app.ProfileTestSupport;
 import com.norrenia.lscms.app.act.MainTabActivity;
 import com.norrenia.lscms.app.fragment.WebTradeRecordFragment;
@@ -137,5 +138,9 @@ public class CoinsRechargeTest {
         LottieAnimationView anim = (LottieAnimationView) anims.getChildAt(anims.getChildCount() - 1);
         // played to its end
         waitFor(() -> anim.getComposition() != null && anim.getProgress() == 1f);
+        // hidden again: the room lives on after the test, and a later test's run would draw it on
+        // canvases that the test host has dropped since
+        room.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(false);
+        LscmsTestSupport.idle();
     }
 }

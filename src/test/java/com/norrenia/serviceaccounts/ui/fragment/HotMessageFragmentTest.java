@@ -83,11 +83,12 @@ public class HotMessageFragmentTest {
         waitUntil(() -> chips.getAdapter().getItemCount() == choice.size());
         assertTrue(texts(row(chips, 1)).contains(choice.get(1).getAsJsonObject().get("name").getAsString()));
         SimpleImageBanner banner = row(list, 0).findViewById(R.id.banner);
-        waitUntil(() -> banner.getVisibility() == View.VISIBLE);
+        ViewPager slides = (ViewPager) banner.getChildAt(0);
+        // The pager makes its pages when it is laid out again after the source is set.
+        waitUntil(() -> banner.getVisibility() == View.VISIBLE && slides.getChildCount() == 2);
         // The home announcements: a web page (handed to the host app) and a topic (its detail).
         List<String> pages = new ArrayList<>();
         ServiceAccountManager.getInstance().setServiceAccountInvoke((context, title, url) -> pages.add(title + " " + url));
-        ViewPager slides = (ViewPager) banner.getChildAt(0);
         for (int i = 0; i < slides.getChildCount(); i++) {
             slides.getChildAt(i).performClick();
         }
