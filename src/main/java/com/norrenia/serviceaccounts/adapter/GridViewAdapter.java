@@ -1,11 +1,14 @@
 package com.norrenia.serviceaccounts.adapter;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.BaseAdapter;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.norrenia.core.common.Util.Util;
@@ -71,19 +74,29 @@ public class GridViewAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ImageView imageView = (ImageView) convertView;
-        if (imageView == null) {
-            imageView = new ImageView(mContext);
+        // Each tile is a picture with a word over it, shown only on the add tile's placeholder.
+        FrameLayout tile = (FrameLayout) convertView;
+        if (tile == null) {
+            tile = new FrameLayout(mContext);
+            tile.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, Util.dp2px(mContext, 100)));
+            ImageView imageView = new ImageView(mContext);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            imageView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, Util.dp2px(mContext, 100)));
+            tile.addView(imageView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+            TextView word = new TextView(mContext);
+            word.setText(R.string.service_add_media);
+            word.setTextColor(mContext.getResources().getColor(R.color.service_text));
+            tile.addView(word, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         }
+        ImageView imageView = (ImageView) tile.getChildAt(0);
         if (position < mItems.size()) {
             imageView.setContentDescription(null);
+            tile.getChildAt(1).setVisibility(View.GONE);
             Glide.with(mContext).load(new File(mItems.get(position).url)).error(R.drawable.glide_default_image).into(imageView);
         } else {
             imageView.setContentDescription(mContext.getString(R.string.service_add_media));
+            tile.getChildAt(1).setVisibility(View.VISIBLE);
             imageView.setImageResource(R.drawable.service_ic_add);
         }
-        return imageView;
+        return tile;
     }
 }

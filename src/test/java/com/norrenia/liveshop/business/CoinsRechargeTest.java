@@ -81,7 +81,7 @@ public class CoinsRechargeTest {
         assertTrue(texts(dialogView()).containsAll(Arrays.asList("￥30", "获得330金币")));
         click(dialogView(), "确认支付");
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof UnpaidDialog);
-        assertTrue(texts(dialogView()).toString(), texts(dialogView()).get(1).contains("￥6"));
+        assertTrue(texts(dialogView()).toString(), texts(dialogView()).get(2).contains("￥6"));
         click(dialogView(), "取消订单");
         waitFor(() -> "订单已取消，可以重新充值".equals(ShadowToast.getTextOfLatestToast()));
 

@@ -69,6 +69,9 @@ public class WhiteTopBarActivity extends DefaultFragmentActivity {
             ImageView right = findViewById(R.id.core_top_right_img);
             right.setImageResource(rightImg);
             right.setVisibility(View.VISIBLE);
+            if (rightImg == R.drawable.cvideo_share) {
+                findViewById(R.id.core_top_right_img_word).setVisibility(View.VISIBLE);
+            }
         }
     }
 

@@ -54,7 +54,11 @@ public class LiveRoomActivity extends AppCompatActivity {
         viewModel = new ViewModelProvider(this).get(LiveRoomViewModel.class);
         binding.setViewModel(viewModel);
         binding.videoSeek.setVideoView(binding.mainVideo);
-        binding.clearLayout.setOnClearListener(cleared -> viewModel.isShowClearHint.set(cleared));
+        binding.clearLayout.setOnClearListener(cleared -> {
+            viewModel.isShowClearHint.set(cleared);
+            // The hint that brings the overlays back stays on the cleared screen.
+            ((View) binding.clearHint.getParent()).setTranslationX(0);
+        });
         binding.clearHint.setOnClickListener(v -> binding.clearLayout.setCleared(false));
         binding.btnLiveRoomBooster.setOnClickListener(v ->
                 new BoosterDialog(this, viewModel.entity.get(), viewModel.getRoomId()).show());

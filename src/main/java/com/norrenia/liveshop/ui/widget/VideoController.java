@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
@@ -27,6 +28,7 @@ public class VideoController extends FrameLayout {
     private final ObservableLong totalTime = new ObservableLong();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private IjkVideoView videoView;
+    private final TextView playWord;
     private final Runnable update = new Runnable() {
         @Override
         public void run() {
@@ -42,6 +44,7 @@ public class VideoController extends FrameLayout {
         binding.setProgress(progress);
         binding.setCurrentTime(currentTime);
         binding.setTotalTime(totalTime);
+        playWord = findViewById(R.id.text_video_play);
         binding.imageVideoPlay.setOnClickListener(v -> {
             if (videoView == null) {
                 return;
@@ -82,6 +85,7 @@ public class VideoController extends FrameLayout {
             return;
         }
         isPlaying.set(videoView.isPlaying());
+        playWord.setText(isPlaying.get() ? R.string.liveshop_pause : R.string.liveshop_play);
         long total = videoView.getDuration();
         long current = videoView.getCurrentPosition();
         totalTime.set(total);

@@ -75,7 +75,7 @@ public class MainTabActivityTest {
         assertTrue(nav.getChildAt(2).isSelected());
         List<String> titles = new ArrayList<>();
         shownTexts(nav, titles);
-        assertEquals(List.of("党建", "政务", "服务", "我的"), titles);
+        assertEquals(List.of("党建", "政务", "首页", "服务", "我的"), titles);
         assertTrue(tab("news") instanceof ImportNewsFragment);
         assertTrue(tab("news").isVisible());
     }

@@ -1,10 +1,12 @@
 package com.norrenia.lscms.app.view.home;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -22,6 +24,7 @@ import java.util.List;
 public class MainTabNavigationView extends LinearLayout {
     private final List<BottomItemData> items = new ArrayList<>();
     private final List<View> itemViews = new ArrayList<>();
+    private final List<ImageView> icons = new ArrayList<>();
     private BotNavClickListener listener;
     private int selected = -1;
 
@@ -44,6 +47,7 @@ public class MainTabNavigationView extends LinearLayout {
         items.clear();
         items.addAll(data);
         itemViews.clear();
+        icons.clear();
         removeAllViews();
         for (int i = 0; i < items.size(); i++) {
             BottomItemData item = items.get(i);
@@ -55,7 +59,21 @@ public class MainTabNavigationView extends LinearLayout {
             LayoutParams iconParams = new LayoutParams(item.getIconSize().getWidth(), item.getIconSize().getHeight());
             icon.setLayoutParams(iconParams);
             icon.setTranslationY(-item.getFloatMargin());
-            itemView.addView(icon);
+            icons.add(icon);
+            if (item.getTitle() == null) {
+                // An item without a title shows the home tab's word on its icon.
+                FrameLayout iconWithWord = new FrameLayout(getContext());
+                iconWithWord.setClipChildren(false);
+                iconWithWord.addView(icon);
+                TextView word = new TextView(getContext());
+                word.setText(R.string.lscms_tab_home);
+                word.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+                word.setTranslationY(-item.getFloatMargin());
+                iconWithWord.addView(word, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+                itemView.addView(iconWithWord, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+            } else {
+                itemView.addView(icon);
+            }
             if (item.getTitle() != null) {
                 TextView title = new TextView(getContext());
                 title.setText(item.getTitle());
@@ -88,14 +106,18 @@ public class MainTabNavigationView extends LinearLayout {
     private void showSelected() {
         int selectedColor = getResources().getColor(R.color.lscms_tab_text_selected);
         int normalColor = getResources().getColor(R.color.lscms_tab_text_normal);
+        int wordColor = getResources().getColor(R.color.normal_text_color);
         for (int i = 0; i < itemViews.size(); i++) {
             LinearLayout itemView = (LinearLayout) itemViews.get(i);
             boolean isSelected = i == selected;
             itemView.setSelected(isSelected);
-            ((ImageView) itemView.getChildAt(0)).setImageResource(isSelected
+            icons.get(i).setImageResource(isSelected
                     ? items.get(i).getSelectedIcon() : items.get(i).getUnselectedIcon());
             if (itemView.getChildCount() > 1) {
                 ((TextView) itemView.getChildAt(1)).setTextColor(isSelected ? selectedColor : normalColor);
+            } else if (itemView.getChildAt(0) instanceof FrameLayout) {
+                // The word stays readable on the selected and on the grey icon.
+                ((TextView) ((FrameLayout) itemView.getChildAt(0)).getChildAt(1)).setTextColor(isSelected ? Color.WHITE : wordColor);
             }
         }
     }
