@@ -95,6 +95,7 @@ public class GridViewAdapter extends BaseAdapter {
         } else {
             imageView.setContentDescription(mContext.getString(R.string.service_add_media));
             tile.getChildAt(1).setVisibility(View.VISIBLE);
+            Glide.clear(imageView);
             imageView.setImageResource(R.drawable.service_ic_add);
         }
         return tile;

@@ -23,6 +23,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.DialogFragment;
@@ -134,6 +135,10 @@ public class CommunityPubFileFragmentTest {
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
         shadowOf(compose).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         assertEquals(1, ((com.norrenia.serviceaccounts.adapter.GridViewAdapter) grid.getAdapter()).getSize());
+        // the add tile, now the last, shows its own picture again
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageView add = (ImageView) ((ViewGroup) grid.getChildAt(grid.getChildCount() - 1)).getChildAt(0);
+        assertEquals(R.drawable.service_ic_add, shadowOf(add.getDrawable()).getCreatedFromResId());
 
         long before = newest().get("id").getAsLong();
         compose.findViewById(R.id.commonity_publish_btn).performClick();
