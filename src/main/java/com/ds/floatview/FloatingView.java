@@ -45,8 +45,10 @@ public class FloatingView {
 
             @Override
             public void onActivityDestroyed(Activity activity) {
-                if (activity == top) {
+                if (view.getParent() != null && view.getParent() == activity.findViewById(android.R.id.content)) {
                     detach();
+                }
+                if (activity == top) {
                     top = null;
                 }
             }
