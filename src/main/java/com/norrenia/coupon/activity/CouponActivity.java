@@ -43,7 +43,7 @@ public class CouponActivity extends BaseActivity {
         DataRequest<String> request = new DataRequest<String>(this) {
             @Override
             public String jsonToBean(JSONObject json) {
-                return json.optString("title");
+                return json == null ? "" : json.optString("title");
             }
         };
         request.setCallback(new DataRequest.DataCallback<String>() {
