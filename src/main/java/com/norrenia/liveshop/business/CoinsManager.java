@@ -45,12 +45,12 @@ public class CoinsManager {
         if (!isGetNetData) {
             return ApiHelper.getGeneralApi()
                     .getAccount()
+                    .compose(Transformer.switchSchedulers())
                     .flatMap((Function<AccountBean, ObservableSource<Boolean>>) accountBean -> {
                         isGetNetData = true;
                         coins.set(accountBean.getCoins());
                         return Observable.just(consume(consume));
-                    })
-                    .compose(Transformer.switchSchedulers());
+                    });
         }
         return Observable.just(consume(consume));
     }
@@ -62,12 +62,12 @@ public class CoinsManager {
         if (!isGetNetData) {
             return ApiHelper.getGeneralApi()
                     .getAccount()
+                    .compose(Transformer.switchSchedulers())
                     .flatMap((Function<AccountBean, ObservableSource<Boolean>>) accountBean -> {
                         isGetNetData = true;
                         coins.set(accountBean.getCoins());
                         return Observable.just(consumeWithDialog(context, consume));
-                    })
-                    .compose(Transformer.switchSchedulers());
+                    });
         }
         return Observable.just(consumeWithDialog(context, consume));
     }
