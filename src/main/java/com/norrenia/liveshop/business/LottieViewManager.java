@@ -123,12 +123,15 @@ public class LottieViewManager implements LifecycleObserver {
     }
 
     /**
-     * Runs on the owner's ON_DESTROY; the view is kept for the next attachToContainer.
+     * Runs on the owner's ON_DESTROY; the view is dropped and recreated by the next attachToContainer.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void release(){
-        lottieView.cancelAnimation();
+        if (lottieView != null) {
+            lottieView.cancelAnimation();
+        }
         removeParentView();
+        lottieView = null;
         anims.clear();
         selfAnims.clear();
         lifecycleOwner = null;
