@@ -39,6 +39,7 @@ public class LiveRoomActivity extends AppCompatActivity {
     private ActivityLivePortraitActiveRoomBinding binding;
     private LiveRoomViewModel viewModel;
     private LiveSpoCheckPasswordDialog passwordDialog;
+    private Observable.OnPropertyChangedCallback commodityCallback;
 
     /**
      * Opens the room of the show; the host's goActLiveRoom calls this.
@@ -64,7 +65,7 @@ public class LiveRoomActivity extends AppCompatActivity {
                 new BoosterDialog(this, viewModel.entity.get(), viewModel.getRoomId()).show());
         LottieViewManager.getInstance().attachToContainer(this, binding.lottieContainer);
         getLifecycle().addObserver(LottieViewManager.getInstance());
-        viewModel.commodity.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.commodity.addOnPropertyChangedCallback(commodityCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 binding.floatCommodity.setVisibility(viewModel.commodity.get() == null ? View.GONE : View.VISIBLE);
@@ -207,6 +208,7 @@ public class LiveRoomActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         binding.mainVideo.stopPlayback();
+        viewModel.commodity.removeOnPropertyChangedCallback(commodityCallback);
         super.onDestroy();
     }
 }
