@@ -43,14 +43,14 @@ public class LiveSpoCheckPasswordDialog extends Dialog {
     private OnDismissListener mDismissListener;
 
     /**
-     * This constructor skips initSetting, so the internal dismiss listener is never registered:
-     * the keyboard is not hidden and a listener passed to setOnDismissListener is stored but never
-     * called.
+     * This constructor skips initSetting but registers the internal dismiss listener itself, so
+     * the keyboard is hidden and a listener passed to setOnDismissListener is called on dismiss.
      */
     public LiveSpoCheckPasswordDialog(@NonNull Context context) {
         super(context, R.style.transparentFrameWindowStyle);
         this.context = context;
         imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        super.setOnDismissListener(dismissListener);
         setView();
     }
 
