@@ -53,7 +53,7 @@ public class MainListFragment extends Fragment {
         });
         viewModel.noMoreDataEvent.observe(getViewLifecycleOwner(), noMore ->
                 binding.refreshLayout.setNoMoreData(Boolean.TRUE.equals(noMore)));
-        if (savedInstanceState == null && viewModel.notEndingObservableList.isEmpty()) {
+        if (viewModel.notEndingObservableList.isEmpty()) {
             viewModel.refresh();
         }
         return binding.getRoot();
