@@ -65,8 +65,8 @@ public class ListViewAdapter extends BaseAdapter {
 
     public void update(ArrayList<ContentCmsEntry> data, boolean append) {
         if (!append) {
+            stopPlay();
             list.clear();
-            playVideoIndex = -1;
         }
         if (data != null) {
             list.addAll(data);
@@ -88,8 +88,8 @@ public class ListViewAdapter extends BaseAdapter {
     }
 
     public void clear() {
+        stopPlay();
         list.clear();
-        playVideoIndex = -1;
         notifyDataSetChanged();
     }
 
@@ -190,7 +190,12 @@ public class ListViewAdapter extends BaseAdapter {
                         player.start(url, true, (isCanPlay, data) -> {
                         });
                     }
-                }, Throwable::printStackTrace);
+                }, error -> {
+                    error.printStackTrace();
+                    if (player.getTag() == holder) {
+                        stopPlay();
+                    }
+                });
     }
 
     /**
