@@ -37,6 +37,33 @@ public class LiveServiceRoomAdapter extends BaseListViewAdapter<LiveInfo> {
 
     private Handler handler = new Handler(Looper.getMainLooper());
 
+    // Stops a row's countdown when its view leaves the window and starts it again, from the
+    // remaining time, when the view comes back.
+    private final View.OnAttachStateChangeListener timerAttachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            Object tag = v.getTag();
+            if (tag instanceof YuGaoDownTimer && v.getVisibility() == View.VISIBLE) {
+                YuGaoDownTimer old = (YuGaoDownTimer) tag;
+                old.cancel();
+                long left = old.endTime - System.currentTimeMillis();
+                if (left > 0) {
+                    YuGaoDownTimer timer = new YuGaoDownTimer(left, old.holder);
+                    v.setTag(timer);
+                    timer.start();
+                }
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            Object tag = v.getTag();
+            if (tag instanceof YuGaoDownTimer) {
+                ((YuGaoDownTimer) tag).cancel();
+            }
+        }
+    };
+
     @Override
     public void setItemViewData(BaseViewHodler holder, int position) {
         ImageView bkg = holder.getView(R.id.item_bkg_image);
@@ -51,6 +78,10 @@ public class LiveServiceRoomAdapter extends BaseListViewAdapter<LiveInfo> {
         final BlurringView itemBlurringView = blurringView;
         TextView timeText = holder.getView(R.id.item_time_text);
         View yugaoLayout = holder.getView(R.id.item_yugao_layout);
+        if (yugaoLayout.getTag(R.id.item_yugao_layout) == null) {
+            yugaoLayout.setTag(R.id.item_yugao_layout, Boolean.TRUE);
+            yugaoLayout.addOnAttachStateChangeListener(timerAttachListener);
+        }
         TextView time_day = holder.getView(R.id.time_text_day);
         TextView time_hour = holder.getView(R.id.time_text_hour);
         TextView time_minute = holder.getView(R.id.time_text_minute);
@@ -168,9 +199,13 @@ public class LiveServiceRoomAdapter extends BaseListViewAdapter<LiveInfo> {
         private TextView time_hour;
         private TextView time_minute;
         private TextView time_second;
+        private final long endTime;
+        private final BaseViewHodler holder;
 
         public YuGaoDownTimer(long millisInFuture, BaseViewHodler holder) {
             super(millisInFuture, 1000);
+            endTime = System.currentTimeMillis() + millisInFuture;
+            this.holder = holder;
             time_day = holder.getView(R.id.time_text_day);
             time_hour = holder.getView(R.id.time_text_hour);
             time_hour = holder.getView(R.id.time_text_hour);
