@@ -102,12 +102,12 @@ public class AppUserLotteryManager {
                     getLotteryContentInfo().subscribe(contentCmsEntry -> {
                         try {
                             // This throws when the subscription happens on the main thread, and
-                            // the catch below then turns that into a null emission.
+                            // the catch below then completes the stream without an item.
                             checkChildThread();
                             if (contentCmsEntry != null) {
                                 Map<String, Object> fieldsMap = contentCmsEntry.getFieldsMap();
                                 // If the content has no lottery_id field, the string "null" is
-                                // sent in the URL, and the failed parse or zero id gives null.
+                                // sent in the URL, and the failed parse or zero id gives no item.
                                 String lotteryId = (String) fieldsMap.get("lottery_id");
                                 HttpParameters params = new HttpParameters();
                                 String responseString = HttpUtil.executeGet(App.getInstance().getmSession().getContentcmsServerUrl()
@@ -121,14 +121,14 @@ public class AppUserLotteryManager {
                                     // the stream never completes.
                                     emitter.onNext(lotteryDetailsInfo);
                                 } else {
-                                    emitter.onNext(null);
+                                    emitter.onComplete();
                                 }
                             } else {
-                                emitter.onNext(null);
+                                emitter.onComplete();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
-                            emitter.onNext(null);
+                            emitter.onComplete();
                         }
                     });
 
