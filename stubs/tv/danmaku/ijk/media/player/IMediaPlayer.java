@@ -5,13 +5,15 @@ package tv.danmaku.ijk.media.player;
 
 import android.view.SurfaceHolder;
 
+import java.io.IOException;
+
 public interface IMediaPlayer {
     /** onInfo what: the first frame is on the screen. */
     int MEDIA_INFO_VIDEO_RENDERING_START = 3;
 
     void setDisplay(SurfaceHolder holder);
 
-    void setDataSource(String path);
+    void setDataSource(String path) throws IOException;
 
     void prepareAsync();
 

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import java.io.IOException;
+
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
@@ -30,7 +32,13 @@ public class FullIjkVideoPlayer extends FrameLayout {
             return;
         }
         player = new IjkMediaPlayer();
-        player.setDataSource(uri);
+        try {
+            player.setDataSource(uri);
+        } catch (IOException e) {
+            player.release();
+            player = null;
+            return;
+        }
         player.setOnPreparedListener(mp -> {
             mp.start();
             if (onInfoListener != null) {

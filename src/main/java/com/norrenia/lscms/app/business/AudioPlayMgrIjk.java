@@ -3,6 +3,8 @@ package com.norrenia.lscms.app.business;
 import android.content.Context;
 import android.content.Intent;
 
+import java.io.IOException;
+
 import com.norrenia.lscms.app.model.ContentCmsInfoEntry;
 
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
@@ -32,7 +34,13 @@ public class AudioPlayMgrIjk {
         playing = false;
         playingChannel = channel;
         player = new IjkMediaPlayer();
-        player.setDataSource(channel.getUrl());
+        try {
+            player.setDataSource(channel.getUrl());
+        } catch (IOException e) {
+            player.release();
+            player = null;
+            return;
+        }
         player.setOnPreparedListener(p -> {
             p.start();
             playing = true;
