@@ -631,8 +631,8 @@ public class NewsDatailHelper {
 
         if (TextUtils.equals(entry.getType(), "link")) {
             String posterUrl = "";
-            // An empty thumbnail list gives an empty poster.
-            posterUrl = entry.getThumbnail_urls().size() > 0 ? entry.getThumbnail_urls().get(0) : "";
+            // A missing or empty thumbnail list gives an empty poster.
+            posterUrl = entry.getThumbnail_urls() != null && entry.getThumbnail_urls().size() > 0 ? entry.getThumbnail_urls().get(0) : "";
             ShareContent content = ObtainShareContent(entry.getId(), entry.getTitle(), entry.getUrl(), posterUrl, true);
             checkUrlValild(content);
             return;
@@ -645,7 +645,7 @@ public class NewsDatailHelper {
         switch (quickentry.getType()) {
             case "vote":
             case "lottery":
-                String votePosterUrl = entry.getThumbnail_urls().size() > 0 ? entry.getThumbnail_urls().get(0) : "";
+                String votePosterUrl = entry.getThumbnail_urls() != null && entry.getThumbnail_urls().size() > 0 ? entry.getThumbnail_urls().get(0) : "";
                 ShareContent voteContent = ObtainShareContent(entry.getId(), entry.getTitle(), entry.getUrl(), votePosterUrl, true);
                 checkUrlValild(voteContent);
                 return;
@@ -692,7 +692,7 @@ public class NewsDatailHelper {
                 } else if (theme_id instanceof String && !TextUtils.isEmpty((String) theme_id)) {
                     CommunityColumnDataManager.goCommunityListByIdOrmachine(context, (String) theme_id);
                 } else {
-                    Log.e(TAG, quickentry.getType() + " error : " + quickentry.getRelate_theme_key().toString());
+                    Log.e(TAG, quickentry.getType() + " error : " + String.valueOf(theme_id));
                 }
                 return;
             case "news":
@@ -1286,12 +1286,14 @@ public class NewsDatailHelper {
     }
 
     SharePopupwindow shareBottomPopupwindow;
+    private ShareContent shareBottomContent;
 
     /**
-     * The report and share listeners are bound once, with the shareContent of the first call.
-     * Later calls only change the report button's visibility.
+     * The report and share listeners are bound once and use the shareContent of the latest call.
+     * Later calls also change the report button's visibility.
      */
     public void shareBottomUiWnd(View view, final ShareContent shareContent, boolean needReport) {
+        shareBottomContent = shareContent;
         if (shareBottomPopupwindow == null) {
             shareBottomPopupwindow = new SharePopupwindow(context);
             shareBottomPopupwindow.setReportViewVisible(needReport);
@@ -1302,7 +1304,7 @@ public class NewsDatailHelper {
                         ReportType mContentType = ReportType.cms_content;
                         // Request type 3 reports a community thread, 2 a CMS comment and 4 a
                         // community reply; anything else reports CMS content.
-                        switch (shareContent.getReqType()) {
+                        switch (shareBottomContent.getReqType()) {
                             case 3:
                                 mContentType = ReportType.community_thread;
                                 break;
@@ -1313,7 +1315,7 @@ public class NewsDatailHelper {
                                 mContentType = ReportType.community_reply;
                                 break;
                         }
-                        GoReportActivity.start(context, mContentType, shareContent.getId(), shareContent.getTitle());
+                        GoReportActivity.start(context, mContentType, shareBottomContent.getId(), shareBottomContent.getTitle());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1324,7 +1326,7 @@ public class NewsDatailHelper {
                 public void onShareClick(View Aview) {
                     try {
                         SharePlatform platfrom = shareBottomPopupwindow.getSharePlatform(Aview);
-                        onSharePlatfrom(platfrom, shareContent);
+                        onSharePlatfrom(platfrom, shareBottomContent);
 
                     } catch (Exception e) {
                         e.printStackTrace();
