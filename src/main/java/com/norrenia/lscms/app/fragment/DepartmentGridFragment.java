@@ -73,9 +73,9 @@ public class DepartmentGridFragment extends BasePullRefreshFragment {
     public void initData() {
         List<ColumnCmsEntry> leveList = new ArrayList<>();
         List<ColumnCmsEntry> levcmsEntryList = ColumnBasicListManager.getInstance().findDllListByKey(mKey);
-        // A null lookup leaves the old data and skips onRefreshComplete, so a pull started from
-        // onRefreshBegin is not ended here.
+        // A null lookup leaves the old data and only ends a pull started from onRefreshBegin.
         if (levcmsEntryList == null) {
+            onRefreshComplete();
             return;
         }
         // Cleared and refilled in place because the adapter and the click listener both read
