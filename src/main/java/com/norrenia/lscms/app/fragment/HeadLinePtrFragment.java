@@ -105,6 +105,7 @@ public class HeadLinePtrFragment extends BasePullRefreshFragment {
     protected NewsDatailHelper newsDatailHelper;
     private int visibleCount;
     private int offset = 1;
+    private boolean isLoadingMore = false;
     protected ListView list;
     boolean isScrollbean = false;
     Animation shakeIn = null;
@@ -447,7 +448,7 @@ public class HeadLinePtrFragment extends BasePullRefreshFragment {
 
                                             if (tmpInfoList.get(index).getType().equals("video")) {
                                                 ContentCmsInfoEntry contentCmsInfoEntry = api.getEnteyFromJson(tmpInfoList.get(index).getId());
-                                                if (contentCmsInfoEntry.getVideoGroups() != null && !contentCmsInfoEntry.getVideoGroups().isEmpty()) {
+                                                if (contentCmsInfoEntry != null && contentCmsInfoEntry.getVideoGroups() != null && !contentCmsInfoEntry.getVideoGroups().isEmpty()) {
                                                     ContentCmsInfoEntry.VideosBean webVideoBean = contentCmsInfoEntry.getVideoGroups().get(0);
                                                     homeTopEntry.setVideoDuration(webVideoBean.getDuration());
                                                     homeTopEntry.setContainVideo(true);
@@ -476,7 +477,7 @@ public class HeadLinePtrFragment extends BasePullRefreshFragment {
                                 if (TextUtils.equals(contentCmsEntry.getType(), "video")
                                         && !contentCmsEntry.isContainVideo()) {
                                     ContentCmsInfoEntry contentCmsInfoEntry = api.getEnteyFromJson(contentCmsEntry.getId());
-                                    if (contentCmsInfoEntry.getVideoGroups() != null && !contentCmsInfoEntry.getVideoGroups().isEmpty()) {
+                                    if (contentCmsInfoEntry != null && contentCmsInfoEntry.getVideoGroups() != null && !contentCmsInfoEntry.getVideoGroups().isEmpty()) {
                                         ContentCmsInfoEntry.VideosBean webVideoBean = contentCmsInfoEntry.getVideoGroups().get(0);
                                         contentCmsEntry.setVideoDuration(webVideoBean.getDuration());
                                         contentCmsEntry.setContainVideo(true);
@@ -493,6 +494,7 @@ public class HeadLinePtrFragment extends BasePullRefreshFragment {
 
                                 @Override
                                 public void onSuccess(List<ContentCmsEntry> contentCmsEntries) {
+                                    isLoadingMore = false;
                                     if (contentCmsEntries == null){
                                         emptyView.loadOver();
                                     }
@@ -621,6 +623,7 @@ public class HeadLinePtrFragment extends BasePullRefreshFragment {
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    isLoadingMore = false;
                                     e.printStackTrace();
                                 }
                             });
@@ -629,6 +632,7 @@ public class HeadLinePtrFragment extends BasePullRefreshFragment {
                  *  首次加载数据是空，刷新空白提示
                  */
                 if (data == null || data.isEmpty()) {
+                    isLoadingMore = false;
                     emptyView.loadOver();
                 }
                 if (adapter.isInited()) {
@@ -640,6 +644,7 @@ public class HeadLinePtrFragment extends BasePullRefreshFragment {
             @Override
             public void onFail(ApiException exception) {
                 exception.printStackTrace();
+                isLoadingMore = false;
                 onRefreshComplete();
                 showEmptyView(CollectionUtil.isEmpty(adapter.getData()));
             }
@@ -805,15 +810,15 @@ public class HeadLinePtrFragment extends BasePullRefreshFragment {
 
 
     /**
-     * Asks for the next page once the last visible position is within offset2 of the end. Each
-     * such scroll stop bumps the page number, and the check does not look at whether a request is
-     * already running.
+     * Asks for the next page once the last visible position is within offset2 of the end. The
+     * page number is bumped only when no earlier load-more request is still running.
      */
     void proLoadListData(int offset2) {
         int lastVisibleIndex = list.getLastVisiblePosition();
         int itemCount = list.getCount();
 
-        if (lastVisibleIndex >= itemCount - offset2) {
+        if (!isLoadingMore && lastVisibleIndex >= itemCount - offset2) {
+            isLoadingMore = true;
             offset++;
             dataRequester.start(true, false, offset);
         }
@@ -1023,10 +1028,10 @@ public class HeadLinePtrFragment extends BasePullRefreshFragment {
                             e.printStackTrace();
                         }
                         List<ContentCmsEntry> columns = _contentCmsApi.getSyniColumnList(tmpList.get(i).getId(), textCount >= 30 ? 30 : textCount);
-                        for (int j = 0; j < columns.size(); j++) {
+                        for (int j = 0; columns != null && j < columns.size(); j++) {
                             if (TextUtils.equals(columns.get(j).getType(), "video") && !columns.get(j).isContainVideo()) {
                                 ContentCmsInfoEntry contentCmsInfoEntry = _contentCmsApi.getEnteyFromJson(columns.get(j).getId());
-                                if (contentCmsInfoEntry.getVideoGroups() != null && contentCmsInfoEntry.getVideoGroups().get(0) != null) {
+                                if (contentCmsInfoEntry != null && contentCmsInfoEntry.getVideoGroups() != null && !contentCmsInfoEntry.getVideoGroups().isEmpty() && contentCmsInfoEntry.getVideoGroups().get(0) != null) {
                                     ContentCmsInfoEntry.VideosBean webVideoBean = contentCmsInfoEntry.getVideoGroups().get(0);
                                     columns.get(j).setVideoDuration(webVideoBean.getDuration());
                                     columns.get(j).setContainVideo(true);
@@ -1064,10 +1069,10 @@ public class HeadLinePtrFragment extends BasePullRefreshFragment {
         }
 
 
-        // This runs on the io thread, off the UI.
+        // This runs on the io thread, so the notice bar is set up on the main thread.
         if (isShowNotice) {
 
-            getToutiaoNewsData();
+            AndroidSchedulers.mainThread().scheduleDirect(this::getToutiaoNewsData);
         }
 
 
@@ -1384,7 +1389,7 @@ public class HeadLinePtrFragment extends BasePullRefreshFragment {
                 ArrayList<INavigationData> dataList = new ArrayList<INavigationData>(list);
                 DynamicManager.createDynamic(context, dataList, dynamicContainer);
             }
-        });
+        }, Throwable::printStackTrace);
 
     }
 
