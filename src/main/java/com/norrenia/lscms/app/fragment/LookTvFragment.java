@@ -181,6 +181,9 @@ public class LookTvFragment extends Fragment {
         BaseQuickAdapter<ContentCmsInfoEntry, BaseViewHolder> adapter = new BaseQuickAdapter<ContentCmsInfoEntry, BaseViewHolder>(R.layout.item_looktv_live, data) {
             @Override
             protected void convert(BaseViewHolder helper, ContentCmsInfoEntry item) {
+                if (item == null) {
+                    return;
+                }
                 // 封面图片
                 String url = "";
                 // Only the first thumbnail is used. With none, an empty URL is passed and Glide
