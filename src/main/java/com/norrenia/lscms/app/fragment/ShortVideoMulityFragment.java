@@ -49,6 +49,7 @@ public class ShortVideoMulityFragment extends Fragment implements    View.OnClic
 
 
     private int currentFragmentIndex = 0;
+    private final Handler mHandler = new Handler();
     public static ShortVideoMulityFragment newInstance(String key){
         ShortVideoMulityFragment fragment = new ShortVideoMulityFragment();
         Bundle bundle = new Bundle();
@@ -86,6 +87,12 @@ public class ShortVideoMulityFragment extends Fragment implements    View.OnClic
         initData();
     }
 
+    @Override
+    public void onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     SearchWnd dialogWnd = null;
     private boolean isShowTitle = true;
     protected void initView() {
@@ -121,7 +128,7 @@ public class ShortVideoMulityFragment extends Fragment implements    View.OnClic
                 ColumnBasicListManager.getInstance().findDllListByKey(mKey);
         // Tabs are built half a second later on the main thread's looper; until then fragments is
         // empty and getVideoFragment would throw on index 0.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 initAction(list);
