@@ -37,6 +37,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import io.reactivex.Observable;
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -51,6 +52,7 @@ import org.json.JSONObject;
 public class TvColumnFragment extends BasePullRefreshFragment {
 
     private Disposable topSpinnerSelectSubscription;
+    private final CompositeDisposable columnDisposables = new CompositeDisposable();
     protected LinearLayout  mMainGroupView;
     protected Context context;
     protected String mKey = "";
@@ -248,7 +250,7 @@ public class TvColumnFragment extends BasePullRefreshFragment {
                         ((View)view.getParent()).setVisibility(View.GONE);
                     }
                     onRefreshComplete();
-                    showEmptyView(CollectionUtil.isEmpty(data));
+                    showEmptyView(hasNoColumnContent());
                     return;
                 }
 
@@ -256,15 +258,14 @@ public class TvColumnFragment extends BasePullRefreshFragment {
                 // the view building returns to the main thread.
                 Observable.fromIterable(data)
                         .subscribeOn(Schedulers.io())
-                        .map(new Function<ContentCmsEntry, ContentCmsInfoEntry>() {
+                        .concatMap(new Function<ContentCmsEntry, Observable<ContentCmsInfoEntry>>() {
                             @Override
-                            public ContentCmsInfoEntry apply(ContentCmsEntry contentCmsEntry) {
+                            public Observable<ContentCmsInfoEntry> apply(ContentCmsEntry contentCmsEntry) {
 
                                 if(contentCmsEntry == null){
-                                    // RxJava 2 rejects null from map with a NullPointerException,
-                                    // which ends in onError and builds none of this column's
-                                    // items.
-                                    return null;
+                                    // A null entry is skipped so the column's other items are
+                                    // still built.
+                                    return Observable.empty();
                                 }
 
                                 ContentCmsInfoEntry infoEntry = _newsHelper.getmContentCmsApi().getEnteyFromJson(contentCmsEntry.getId());
@@ -272,18 +273,20 @@ public class TvColumnFragment extends BasePullRefreshFragment {
 
                                     // Loads the program list for the channel first, because
                                     // getCurrentLiveProgram reads the result of that load.
-                                    tvProgramHelper.getTvProgramList(infoEntry.getLiveId());
-                                    infoEntry.setLiveProgram(tvProgramHelper.getCurrentLiveProgram());
+                                    synchronized (tvProgramHelper) {
+                                        tvProgramHelper.getTvProgramList(infoEntry.getLiveId());
+                                        infoEntry.setLiveProgram(tvProgramHelper.getCurrentLiveProgram());
+                                    }
                                 }
 
-                                return infoEntry;
+                                return infoEntry == null ? Observable.<ContentCmsInfoEntry>empty() : Observable.just(infoEntry);
                             }
                         }).toList()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new SingleObserver<List<ContentCmsInfoEntry>>() {
                             @Override
                             public void onSubscribe(Disposable disposable) {
-
+                                columnDisposables.add(disposable);
                             }
 
                             @Override
@@ -308,14 +311,15 @@ public class TvColumnFragment extends BasePullRefreshFragment {
 
                                 }
                                 onRefreshComplete();
-                                // Each column calls this on its own, so the empty view follows
-                                // whichever column finished last.
-                                showEmptyView(CollectionUtil.isEmpty(contentCmsInfoEntries));
+                                // Each column calls this on its own, so the empty view shows
+                                // only while no column has items.
+                                showEmptyView(hasNoColumnContent());
                             }
 
                             @Override
                             public void onError(Throwable throwable) {
                                 throwable.printStackTrace();
+                                onRefreshComplete();
                             }
                         });
 
@@ -431,6 +435,17 @@ public class TvColumnFragment extends BasePullRefreshFragment {
         mMainGroupView.addView(view);
     }
 
+    private boolean hasNoColumnContent(){
+        for (int i = 0; i < mMainGroupView.getChildCount(); i++){
+            View column = mMainGroupView.getChildAt(i);
+            View items = column.findViewById(R.id.container_item);
+            if(column.getVisibility() == View.VISIBLE && items instanceof ViewGroup && ((ViewGroup) items).getChildCount() > 0){
+                return false;
+            }
+        }
+        return true;
+    }
+
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
         initData();
@@ -450,6 +465,12 @@ public class TvColumnFragment extends BasePullRefreshFragment {
         return PtrFrameLayout.Mode.REFRESH;
     }
 
+
+    @Override
+    public void onDestroyView() {
+        columnDisposables.clear();
+        super.onDestroyView();
+    }
 
     @Override
     public void onDestroy() {
