@@ -133,8 +133,8 @@ public class UserContentCmsListFragment extends AbsListFragment {
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
-        // Pull-up asks for the next page. The count is not rolled back when a request fails, so
-        // the next pull-up skips a page.
+        // Pull-up asks for the next page. The count is rolled back when a request fails, so
+        // the next pull-up asks for the same page again.
         pageCount++;
         getData(mTypeId);
     }
@@ -168,11 +168,12 @@ public class UserContentCmsListFragment extends AbsListFragment {
 
                             ContentCmsInfoEntry infoEntry = _contentCmsApi.getEnteyFromJson(entry.getId());
                             // Only the first video group's duration is used; a video with no
-                            // groups, or with no detail entry, throws here and the whole page ends
-                            // in onError.
-                            ContentCmsInfoEntry.VideosBean videosBean = _contentCmsApi.getWebVideoBeanById(infoEntry.getVideoGroups().get(0).getId());
-                            if(videosBean != null){
-                                entry.setVideoDuration(videosBean.getDuration());
+                            // groups, or with no detail entry, keeps its entry without a duration.
+                            if(infoEntry != null && infoEntry.getVideoGroups() != null && !infoEntry.getVideoGroups().isEmpty()){
+                                ContentCmsInfoEntry.VideosBean videosBean = _contentCmsApi.getWebVideoBeanById(infoEntry.getVideoGroups().get(0).getId());
+                                if(videosBean != null){
+                                    entry.setVideoDuration(videosBean.getDuration());
+                                }
                             }
 
                             return entry;
@@ -215,6 +216,9 @@ public class UserContentCmsListFragment extends AbsListFragment {
             emptyView.loadOver();
 
             error.printStackTrace();
+            if (pageCount > 1) {
+                pageCount--;
+            }
             pullToRefreshListView.onRefreshComplete();
         }
     };
