@@ -35,8 +35,8 @@ public class NavigationBanner implements INavigation {
     }
 
     /**
-     * The entry is fetched on the io scheduler and dispatched on the main thread; a null entry is
-     * dropped silently.
+     * The entry is fetched on the io scheduler and dispatched on the main thread; a null entry or a
+     * failed fetch is logged and dropped.
      */
     private void goDetails(long innerId) {
         Observable.just(innerId)
@@ -47,6 +47,6 @@ public class NavigationBanner implements INavigation {
                     if (contentCmsEntry != null) {
                         NavigationManager.navigation(context, contentCmsEntry);
                     }
-                });
+                }, throwable -> Log.e(TAG, "banner entry not resolved: " + throwable.getMessage()));
     }
 }
