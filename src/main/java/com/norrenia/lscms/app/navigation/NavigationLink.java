@@ -53,6 +53,7 @@ public class NavigationLink implements INavigation {
                             shareContent.url = s;
                             goUrl(shareContent);
                         }
+                    }, throwable -> {
                     });
         } else {
             goUrl(shareContent);
