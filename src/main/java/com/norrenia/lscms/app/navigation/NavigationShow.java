@@ -44,7 +44,8 @@ public class NavigationShow implements INavigation {
                 .map(aLong -> new ContentCmsApi(context).getLiveInfoStatus(showId))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(liveInfo ->
-                        checkLiveRoom(liveInfo.getRoomId(), liveInfo.getType(), liveInfo.getState()));
+                        checkLiveRoom(liveInfo.getRoomId(), liveInfo.getType(), liveInfo.getState()),
+                        throwable -> Log.e(TAG, "getLiveInfoStatus error: " + showId, throwable));
     }
 
     /**
