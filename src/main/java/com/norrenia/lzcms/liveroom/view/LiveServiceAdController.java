@@ -71,7 +71,7 @@ public class LiveServiceAdController implements IMediaController, IVideoPlayerAp
     private IVideoPlayerApi videoPlayer;
     private ILiveServiceAD serviceAD;//广告数据
 
-    private ArrayList<Integer> hasType;//获取的广告类型
+    private ArrayList<Integer> hasType = new ArrayList<>();//获取的广告类型
     private final HashMap<Integer, View> ADTypeMap;
 
     private ViewGroup controllerContainer;
