@@ -205,6 +205,7 @@ public class ActivityFullVideoActivity2 extends AbsVideoScreenSwitchActivity imp
         @Override
         public void onFail(ApiException e) {
             e.printStackTrace();
+            isloadMore = false;
         }
     };
 
@@ -351,8 +352,8 @@ public class ActivityFullVideoActivity2 extends AbsVideoScreenSwitchActivity imp
                         HttpParameters httpParameters = new HttpParameters();
                         String contentsInfo = HttpUtil.executeGet(url, httpParameters, null);
                         // Any parse or response error is swallowed and leaves contentModels null;
-                        // fromIterable(null) then fails the stream, and no error handler is
-                        // attached to the subscription.
+                        // fromIterable(null) then fails the stream, which the subscription's error
+                        // handler catches.
                         try {
                             StringUtil.checkHttpResponseError(contentsInfo);
                             JSONArray array = new JSONArray(contentsInfo);
@@ -377,7 +378,7 @@ public class ActivityFullVideoActivity2 extends AbsVideoScreenSwitchActivity imp
                     if (contentModel == null) return null;
                     ContentModeInfo contentInfo = activityCameApi.getSysnicContentInfo(contentModel.getId());
                     Account u = CoreApp.getInstance().getUser_2();
-                    if (u != null && u.getUser() != null) {
+                    if (contentInfo != null && u != null && u.getUser() != null) {
                         // The follow flag is looked up with one extra blocking request per item,
                         // except for the signed-in user's own content, which is marked as followed
                         // so the follow button stays hidden.
@@ -421,6 +422,9 @@ public class ActivityFullVideoActivity2 extends AbsVideoScreenSwitchActivity imp
                         }
 
                     }
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    isloadMore = false;
                 });
     }
 
@@ -1321,9 +1325,10 @@ public class ActivityFullVideoActivity2 extends AbsVideoScreenSwitchActivity imp
             Log.e(TAG, "onBindViewHolder: " + position + "  " + baseRecyclerViewHolder.getAdapterPosition());
             ContentModeInfo model = list.get(position);
             FullIjkVideoPlayer videoView = (FullIjkVideoPlayer) baseRecyclerViewHolder.getView(R.id.video_view);
-            // getVersions is not null-checked here, unlike in playVideo, so an item without
-            // versions throws during binding.
-            videoView.setUri(model.getVersions().getUrl());
+            // An item without versions is bound without setting a video source.
+            if (model.getVersions() != null) {
+                videoView.setUri(model.getVersions().getUrl());
+            }
             videoView.setOnInfoListener(new FullIjkVideoPlayer.OnInfoListener() {
                 @Override
                 public void onInfo(IMediaPlayer mp, int what, int extra) {
@@ -1384,8 +1389,8 @@ public class ActivityFullVideoActivity2 extends AbsVideoScreenSwitchActivity imp
 
 
         /**
-         * Appending keeps the existing list and refreshes only the new range starting at the old
-         * size; otherwise the list is replaced outright, and an empty or null input changes
+         * Appending keeps the existing list and reports the new range starting at the old size as
+         * inserted; otherwise the list is replaced outright, and an empty or null input changes
          * nothing.
          */
         @Override
@@ -1394,7 +1399,7 @@ public class ActivityFullVideoActivity2 extends AbsVideoScreenSwitchActivity imp
                 if (isAppend && this.list != null) { //加载更多
                     int count = this.list.size();
                     this.list.addAll(modeinfo);
-                    notifyItemRangeChanged(count, modeinfo.size());
+                    notifyItemRangeInserted(count, modeinfo.size());
                 } else { //第一次加载
                     this.list = modeinfo;
                     notifyDataSetChanged();
