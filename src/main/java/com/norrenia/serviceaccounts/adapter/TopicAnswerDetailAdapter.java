@@ -101,6 +101,7 @@ public class TopicAnswerDetailAdapter extends BaseRecyclerAdapter<ReplyResponse.
         if (request.getReplyId() == -1) {
 
             ReplyResponse.Reply reply = new ReplyResponse.Reply();
+            reply.setId(replyId);
             // Without user info no row is inserted, since the author fields could not be filled.
             if (userInfo != null) {
                 reply.setAuthorId(userInfo.getId());
@@ -180,9 +181,11 @@ public class TopicAnswerDetailAdapter extends BaseRecyclerAdapter<ReplyResponse.
                     Glide.with(mContext).load(subReply.getAuthorIconUrl()).error(R.drawable.glide_default_image).into(item.mIcon);
 
                     item.mName.setText(subReply.getAuthorNickName());
-                    // Empty content leaves the text from a reused child view in place.
+                    // Empty content clears the text from a reused child view.
                     if (!TextUtils.isEmpty(subReply.getContent())){
                         item.mContent.setText(Html.fromHtml(subReply.getContent()));
+                    } else {
+                        item.mContent.setText("");
                     }
                 }
             });
@@ -212,8 +215,8 @@ public class TopicAnswerDetailAdapter extends BaseRecyclerAdapter<ReplyResponse.
             SubReply subReply = response.getData().get(0);
             long rootId = subReply.getRootReplyId();
             int position = findPositionById(rootId);
-            // findPositionById may return -1 here, and get(-1) throws, so the root reply must be
-            // in the list.
+            // findPositionById may return -1 here when the root reply is not in the list.
+            if (position < 0) return;
             ReplyResponse.Reply reply = getData().get(position);
             reply.setSubReplyCount(response.getTotal());
             reply.setSubReplies(response.getData());
@@ -222,11 +225,12 @@ public class TopicAnswerDetailAdapter extends BaseRecyclerAdapter<ReplyResponse.
     }
 
     /**
-     * -1 is the no-reply sentinel; otherwise the id must be in the list, or get(-1) throws.
+     * -1 is the no-reply sentinel; an id not in the list is ignored.
      */
     public void onSubReplyUpdate(long replyId) {
         if (replyId == -1) return;
         int position = findPositionById(replyId);
+        if (position < 0) return;
         ReplyResponse.Reply reply = getData().get(position);
         reply.setSubReplyCount(0);
         reply.setSubReplies(null);

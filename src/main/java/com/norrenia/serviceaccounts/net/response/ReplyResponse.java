@@ -45,6 +45,10 @@ public class ReplyResponse extends BaseListResponse<ReplyResponse.Reply> {
             return mId;
         }
 
+        public void setId(long id) {
+            mId = id;
+        }
+
         @Override
         public long getAuthorId() {
             return mAuthorId;

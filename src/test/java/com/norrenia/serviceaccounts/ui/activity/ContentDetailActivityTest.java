@@ -37,7 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -111,10 +110,8 @@ public class ContentDetailActivityTest {
 
         // Only one's own reply can be deleted, after confirming.
         assertEquals(View.GONE, reply(8002).findViewById(R.id.author_delete).getVisibility());
-        // The reply just written has no id here; the page read again has it.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the last refresh closes
-        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) activity.findViewById(R.id.refresh_layout)).autoRefresh();
-        waitUntil(() -> adapter.findPositionById(mine) >= 0);
+        // The reply just written carries the id the server gave it.
+        assertEquals(0, adapter.findPositionById(mine));
         reply(mine).findViewById(R.id.author_delete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment confirm = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().getFragments()
