@@ -67,16 +67,16 @@ public class AttachmentViewManager {
                     imageView.setRadius(10);
                     if (response != null && response.getType() == 1 && !TextUtils.isEmpty(response.getUrl())) {
                         Glide.with(context).load(response.getUrl()).error(R.drawable.glide_default_image).into(imageView);
+                        final int photoIndex = showPhotos.size();
                         showPhotos.add(response.getUrl());
+                        imageView.setOnClickListener(v -> {
+                            // photoIndex is this image's place in showPhotos, which holds only the
+                            // loaded images, not videos or placeholders.
+                            OpenImageUtils.openImageWithTransform(context, showPhotos, photoIndex, (ImageView) v);
+                        });
                     } else {
                         imageView.setImageResource(R.drawable.glide_default_image);
                     }
-                    imageView.setOnClickListener(v -> {
-                        // position counts all children, videos and placeholders included, while
-                        // showPhotos holds only the loaded images, so the index can differ from
-                        // the photo's place in the list.
-                        OpenImageUtils.openImageWithTransform(context, showPhotos, position, (ImageView) v);
-                    });
                     return imageView;
                 }
             }
