@@ -25,6 +25,9 @@ public final class BasePresenter_MembersInjector<V> implements MembersInjector<B
     }
 
     public static <V> void injectMDisposable(BasePresenter<V> instance, List<Disposable> mDisposable) {
+        if (instance.mDisposable != null && mDisposable != null && instance.mDisposable != mDisposable) {
+            mDisposable.addAll(instance.mDisposable);
+        }
         instance.mDisposable = mDisposable;
     }
 }
