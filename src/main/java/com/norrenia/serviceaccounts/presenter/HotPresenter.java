@@ -83,8 +83,8 @@ public class HotPresenter extends TopicOperationPresenter<HotContract.View> impl
     @Override
     public void getTopicsByColumnId(long columnId, int pageCount, int count, String from) {
         mView.beforeRequest();
-        // The columnId argument is not sent; 0 is passed as the column id.
-        addDispose(TopicRequestManager.getTopicListByColumnId(0, pageCount, count, from, response -> {
+        // The columnId argument is passed as the column id.
+        addDispose(TopicRequestManager.getTopicListByColumnId(columnId, pageCount, count, from, response -> {
             mView.afterRequest();
             mView.onGetTopicByColumnId(response, pageCount, count);
             // response.getData() is used without a null check after the view update.
