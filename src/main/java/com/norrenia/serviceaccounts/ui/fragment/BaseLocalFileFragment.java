@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -30,7 +31,22 @@ public abstract class BaseLocalFileFragment extends Fragment {
     private static final int REQUEST_IMAGES = 101;
     private static final int REQUEST_VIDEO = 102;
     private static final int REQUEST_TAKE_IMAGE = 103;
+    private static final String KEY_MAX_IMAGES = "max_images";
     private int mMaxImages;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mMaxImages = savedInstanceState.getInt(KEY_MAX_IMAGES, mMaxImages);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_MAX_IMAGES, mMaxImages);
+    }
 
     public abstract void onSelectImagesData(ArrayList<MediaModel> resultImages);
 
