@@ -20,16 +20,19 @@ public class EditTextEx extends EditText {
     public EditTextEx(Context context) {
         super(context);
         mContext = context;
+        initEditText();
     }
 
     public EditTextEx(Context context, AttributeSet attrs) {
         super(context, attrs);
         mContext = context;
+        initEditText();
     }
 
     public EditTextEx(Context context, AttributeSet paramAttributeSet, int paramInt) {
         super(context, paramAttributeSet, paramInt);
         mContext = context;
+        initEditText();
     }
 
     private void initEditText() {
