@@ -94,7 +94,7 @@ public class GridGroup extends ViewGroup {
             mesuredHeight = (int) (childWidth * 0.6F);
         }
 
-        for (int childIndex = 0; childIndex < mChildViews.size(); childIndex++) {
+        for (int childIndex = 0; childIndex < getChildCount(); childIndex++) {
             View v = getChildAt(childIndex);
             v.measure(MeasureSpec.makeMeasureSpec(childWidth, MeasureSpec.EXACTLY),
                     MeasureSpec.makeMeasureSpec(mesuredHeight, MeasureSpec.EXACTLY));
