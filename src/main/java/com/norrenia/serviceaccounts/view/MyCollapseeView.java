@@ -17,7 +17,7 @@ import android.widget.TextView;
  * ordinary click.
  */
 public class MyCollapseeView extends TextView {
-    private CharSequence mFullText = "";
+    private CharSequence mFullText;
     private int mCollapsedLines;
     private String mCollapsedText = "";
     private String mExpandedText = "";
