@@ -36,8 +36,8 @@ public class ShopCoinsManager {
     }
 
     public void getTotalInfo(boolean isForceRefresh, IDataCallBack<Double> callBack) {
-        // The cache counts as loaded at 0 or above, so after logout a balance of 0 is returned
-        // until a forced refresh.
+        // The cache counts as loaded at 0 or above; logout resets it to -1, so the next read
+        // goes to the network.
         if (totalCoins >= 0 && !isForceRefresh) {
             callBack.callBack(totalCoins);
         } else {
@@ -72,7 +72,7 @@ public class ShopCoinsManager {
         // Bus events are handled on an IO thread.
         RxBus.getInstance().toObserverable(Intent.class).observeOn(Schedulers.io()).subscribe(intent -> {
             if ("com.norrenia.core.common.Util.platform.logout".equals(intent.getAction())) {
-                totalCoins = 0;
+                totalCoins = -1;
             } else if (MYMONEYINFOCHANGE.equals(intent.getAction())) {
                 getCoinsFromNet(false, new IDataCallBack<Double>() {
 

@@ -35,6 +35,7 @@ import static com.norrenia.lscms.app.NewsRoutingTestSupport.text;
 import static com.norrenia.lscms.app.NewsRoutingTestSupport.views;
 import static com.norrenia.lscms.app.ProfileTestSupport.tapRow;
 import static com.norrenia.procamera.ProcameraTestSupport.loggedIn;
+import static com.norrenia.procamera.ProcameraTestSupport.signOut;
 import static com.norrenia.procamera.ProcameraTestSupport.startNext;
 import static com.norrenia.procamera.ProcameraTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -136,14 +137,19 @@ public class CreditShopFragmentTest {
     }
 
     @Test
-    public void logoutZeroesTheKeptBalanceAndCoinsChangedReadsItAgain() throws Exception {
+    public void afterALogoutTheNextUsersBalanceIsReadAndCoinsChangedReadsItAgain() throws Exception {
         loggedIn("lina", "lina2024", "李娜");
-        double money = serverMoney();
+        serverMoney();
         double[] kept = {-1};
         RxBus.getInstance().post(new Intent("com.norrenia.core.common.Util.platform.logout"));
+        signOut();
+        loggedIn("wangqiang", "wq-pass", "王强");
+        double money = JsonCreater.jsonParseString(HttpUtil.executeGet(CoreApp.getInstance().getSetting("shop.url")
+                + "/public/users/current/money", null, CoreApp.getInstance().getCurrentToken())).getDouble("money");
+        // 王强's balance, not lina's kept one nor 0
         waitUntil(() -> {
             ShopCoinsManager.getInstance().getTotalInfo(false, m -> kept[0] = m);
-            return kept[0] == 0;
+            return kept[0] == money;
         });
         RxBus.getInstance().post(new Intent("com.norrenia.core.common.Util.coins.changed"));
         waitUntil(() -> {
