@@ -6,6 +6,8 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.FrameLayout;
 
+import java.io.IOException;
+
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
@@ -75,8 +77,12 @@ public class IjkVideoView extends FrameLayout {
         if (surfaceHolder != null) {
             mediaPlayer.setDisplay(surfaceHolder);
         }
-        mediaPlayer.setDataSource(path);
-        mediaPlayer.prepareAsync();
+        try {
+            mediaPlayer.setDataSource(path);
+            mediaPlayer.prepareAsync();
+        } catch (IOException e) {
+            stopPlayback();
+        }
     }
 
     public String getVideoPath() {
