@@ -20,7 +20,8 @@ public class YZApp {
         try {
             String body = HttpUtil.execute(DataReuqestType.GET, CoreApp.getInstance().getPotrtServerUrl() + "/public/youzan/shop",
                     null, CoreApp.getInstance().getCurrentToken());
-            return new Gson().fromJson(body, ShopInfo.class);
+            ShopInfo info = new Gson().fromJson(body, ShopInfo.class);
+            return info != null ? info : new ShopInfo();
         } catch (Exception e) {
             e.printStackTrace();
             return new ShopInfo();
