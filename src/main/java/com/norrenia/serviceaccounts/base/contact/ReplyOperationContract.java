@@ -9,7 +9,7 @@ import com.norrenia.serviceaccounts.net.request.PublishReply;
 public interface ReplyOperationContract {
 
     interface View extends IBaseView {
-        void onPublishReplyComplete(long topicId, long replyId, PublishReply publishReply);
+        void onPublishReplyComplete(long replyId, long topicId, PublishReply publishReply);
 
         void onLikeOperationComplete(int replyType, long replyId);
 

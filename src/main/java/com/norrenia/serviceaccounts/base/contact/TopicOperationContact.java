@@ -30,7 +30,7 @@ public interface TopicOperationContact {
 
         void onReplyLikeOperationComplete(int position, long topicId, long replyId);
 
-        void onPublishReplyComplete(long topicId, long replyId, PublishReply publishReply);
+        void onPublishReplyComplete(long replyId, long topicId, PublishReply publishReply);
     }
 
     interface IPresenter {

@@ -399,19 +399,18 @@ public class HotMessageFragment extends RefreshFragment<HotPresenter> implements
     }
 
     @Override
-    public void onPublishReplyComplete(long topicId, long replyId, PublishReply publishReply) {
-        // A topicId of -1 marks a failed or ignored publish, and the window is left open.
-        if (topicId != -1) {
+    public void onPublishReplyComplete(long replyId, long topicId, PublishReply publishReply) {
+        // A replyId of -1 marks a failed or ignored publish, and the window is left open.
+        if (replyId != -1) {
             mReplyViewManager.closeWindow();
-            // The item lookup uses replyId as a topic id here.
-            AllRecommendResponse.Commend commend = mContentAdapter.getItem(mContentAdapter.findPositionById(replyId));
+            AllRecommendResponse.Commend commend = mContentAdapter.getItem(mContentAdapter.findPositionById(topicId));
             // Columns that need review only get the "awaiting review" toast and the list is not
             // updated. Otherwise the reply count is refreshed.
             if (commend != null && mPresenter.isNeedCheck(commend.getColumnId())) {
                 ToastUtils.toastCommendWaitExmainFunction(getActivity());
             } else {
                 ToastUtils.toastMsgFunction(getActivity(), "评论发表成功");
-                mContentAdapter.updateReply(replyId);
+                mContentAdapter.updateReply(topicId);
             }
         }
     }

@@ -144,18 +144,17 @@ public class PublishListFragment extends RefreshFragment<PublishListPresenter> i
     }
 
     @Override
-    public void onPublishReplyComplete(long topicId, long replyId, PublishReply publishReply) {
-        if (topicId != -1) {
+    public void onPublishReplyComplete(long replyId, long topicId, PublishReply publishReply) {
+        if (replyId != -1) {
             mReplyViewManager.closeWindow();
-            // The item lookup uses replyId as a topic id here.
-            AllRecommendResponse.Commend commend = mContentAdapter.getItem(mContentAdapter.findPositionById(replyId));
+            AllRecommendResponse.Commend commend = mContentAdapter.getItem(mContentAdapter.findPositionById(topicId));
             // Columns that need review only show the "awaiting review" toast and the reply count
             // is not updated.
             if (commend != null && mPresenter.isNeedCheck(commend.getColumnId())) {
                 ToastUtils.toastCommendWaitExmainFunction(getActivity());
             } else {
                 ToastUtils.toastMsgFunction(getActivity(), "评论发表成功");
-                mContentAdapter.updateReply(replyId);
+                mContentAdapter.updateReply(topicId);
             }
         }
     }
