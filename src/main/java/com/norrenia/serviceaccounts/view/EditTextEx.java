@@ -29,8 +29,8 @@ public class EditTextEx extends EditText {
         initEditText();
     }
 
-    public EditTextEx(Context context, AttributeSet paramAttributeSet, int paramInt) {
-        super(context, paramAttributeSet, paramInt);
+    public EditTextEx(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         mContext = context;
         initEditText();
     }
