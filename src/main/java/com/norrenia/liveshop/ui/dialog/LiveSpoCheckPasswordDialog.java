@@ -131,13 +131,13 @@ public class LiveSpoCheckPasswordDialog extends Dialog {
 
     /**
      * The 500 ms delay gives the window time to attach and focus the field before the keyboard is
-     * requested; flag 2 is passed to showSoftInput as it stands.
+     * requested, and it is forced open.
      */
     private void showInput() {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                imm.showSoftInput(editPassword, 2);
+                imm.showSoftInput(editPassword, InputMethodManager.SHOW_FORCED);
             }
         }, 500);
     }
