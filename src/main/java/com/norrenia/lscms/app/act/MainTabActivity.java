@@ -532,7 +532,7 @@ public class MainTabActivity extends AbsVideoScreenSwitchActivity implements Mai
 
     private void initTopbar() {
         ShortcutBadger.removeCount(App.getInstance().getApplicationContext());
-        topRightView = (View) findViewById(R.id.top_rigth_btn);
+        topRightView = findViewById(R.id.top_rigth_btn);
 
         topRightView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -147,7 +147,7 @@ public class VodRecycleGridAdapter extends RecyclerView.Adapter {
             super(view);
             title = (TextView)view.findViewById(R.id.clolumn_title);
             clolumn_more_btn=(TextView)view.findViewById(R.id.clolumn_more_btn);
-            bottom_space_line = (View)view.findViewById(R.id.bottom_space_line);
+            bottom_space_line = view.findViewById(R.id.bottom_space_line);
         }
     }
 
