@@ -630,9 +630,8 @@ public class NewsDatailHelper {
     public void gotoDyniamictsk(ContentCmsInfoEntry entry) throws ApiException {
 
         if (TextUtils.equals(entry.getType(), "link")) {
-            String posterUrl = "";
             // A missing or empty thumbnail list gives an empty poster.
-            posterUrl = entry.getThumbnail_urls() != null && entry.getThumbnail_urls().size() > 0 ? entry.getThumbnail_urls().get(0) : "";
+            String posterUrl = entry.getThumbnail_urls() != null && entry.getThumbnail_urls().size() > 0 ? entry.getThumbnail_urls().get(0) : "";
             ShareContent content = ObtainShareContent(entry.getId(), entry.getTitle(), entry.getUrl(), posterUrl, true);
             checkUrlValild(content);
             return;
