@@ -208,7 +208,6 @@ public class LiveServiceRoomAdapter extends BaseListViewAdapter<LiveInfo> {
             this.holder = holder;
             time_day = holder.getView(R.id.time_text_day);
             time_hour = holder.getView(R.id.time_text_hour);
-            time_hour = holder.getView(R.id.time_text_hour);
             time_minute = holder.getView(R.id.time_text_minute);
             time_second = holder.getView(R.id.time_text_second);
         }
