@@ -19,7 +19,6 @@ import com.norrenia.core.network.datarequest.DataFileCacheManager;
 import com.norrenia.core.network.datarequest.DataRequest;
 import com.norrenia.core.network.datarequest.DataReuqestType;
 import com.norrenia.core.rx.RxBus;
-import com.norrenia.liveshop.core.utils.CollectionUtil;
 import com.norrenia.lscms.app.App;
 import com.norrenia.lscms.app.R;
 import com.norrenia.lscms.app.act.LiveTvFragmentActivity;
