@@ -265,8 +265,8 @@ public class WalletFragment extends Fragment implements View.OnClickListener, Wa
 
     @Override
     public void getPayTypesSucceed(ArrayList<WalletPayTypesModel> walletPayTypesModelArrayList) {
-        // Any unknown key hides both buttons, even ones an earlier entry made visible. The result
-        // therefore depends on list order: an unknown key last hides everything.
+        // Both buttons start hidden. Each known key shows its own button, and an unknown key is
+        // ignored.
         for (WalletPayTypesModel walletPayTypesModel : walletPayTypesModelArrayList){
             switch (walletPayTypesModel.getKey()) {
                 case "alipay-app":
@@ -276,8 +276,6 @@ public class WalletFragment extends Fragment implements View.OnClickListener, Wa
                     btnWXPay.setVisibility(View.VISIBLE);
                     break;
                 default:
-                    btnWXPay.setVisibility(View.GONE);
-                    btnAliPay.setVisibility(View.GONE);
                     break;
             }
         }

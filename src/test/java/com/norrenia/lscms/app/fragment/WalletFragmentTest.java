@@ -48,7 +48,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class WalletFragmentTest {
 
-    /** The wallet, from the profile tab's 我的钱包 row, of the user logged in there. */
+    /**
+     * The wallet, from the profile tab's 我的钱包 row, of the user logged in there; both pay buttons
+     * show, though the server also offers a pay type that the app has none for.
+     */
     private static ActivityController<WhiteTopBarActivity> openWallet(String account, String password, String nickname) throws Exception {
         MainTabActivity main = openProfileTab().get();
         login(main, account, password, nickname);
