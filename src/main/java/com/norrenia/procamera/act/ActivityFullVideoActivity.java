@@ -377,26 +377,24 @@ public class ActivityFullVideoActivity extends AbsVideoScreenSwitchActivity impl
                 // rightward fling moves to the previous one.
                 if (event.getX() - event1.getX() > leftRengleWidth) {// 向左滑
                     Log.i("MYTAG", "向左滑...");
-                    // Playback is stopped and the player detached before the neighbour id is
-                    // checked, so when there is no neighbour the screen is left with no player.
-                    onStopPlay();
                     // An id of -1 or 0 means there is no next item. The fling is still consumed so
-                    // it does not fall through to the vertical checks.
+                    // it does not fall through to the vertical checks, and the video keeps playing.
                     if (nextContnetId == -1 || nextContnetId == 0) {
                         ToastUtils.toastMsgFunction(context, "获取失败");
                         return true;
                     }
+                    onStopPlay();
                     getContentInfo(nextContnetId);
                     return true;
                 } else if (event1.getX() - event.getX() > leftRengleWidth) {// 向右滑
                     Log.i("MYTAG", "向右滑...");
-                    onStopPlay();
                     // An id of -1 or 0 means there is no previous item. The fling is still
                     // consumed.
                     if (preContentId == -1 || preContentId == 0) {
                         ToastUtils.toastMsgFunction(context, "获取失败");
                         return true;
                     }
+                    onStopPlay();
                     getContentInfo(preContentId);
                     return true;
                 } else if (event.getY() - event1.getY() > topRengleHeigth) {
