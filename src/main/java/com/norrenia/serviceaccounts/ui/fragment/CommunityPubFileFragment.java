@@ -442,6 +442,7 @@ public class CommunityPubFileFragment extends BaseLocalFileFragment implements V
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        isCopmlate = true;
                         ToastUtils.toastMsgFunction(getContext(),throwable.getMessage());
                     }
                 });
@@ -521,13 +522,16 @@ public class CommunityPubFileFragment extends BaseLocalFileFragment implements V
         }
         // Asynchronous variant used for text-only topics. Both callbacks close the dialogs, which
         // also re-enables publishing. The screen closes only on a non-null id other than -1;
-        // otherwise it stays open with the input intact.
+        // otherwise it stays open with the input intact. A screen already left shows nothing.
         TopicRequestManager.publishTopic(columnId,publishTopic,new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 closeProcessDialog();
                 if(aLong!=null && aLong !=-1){
                     RxBus.getInstance().post(new Intent("UPDATE_TOPIC_SUCCESS"));
+                    if(!isAdded()){
+                        return;
+                    }
                     ToastUtils.toastMsgFunction(getContext(),getString(R.string.message_topic_publish_success));
                     getActivity().finish();
                 }
@@ -536,7 +540,9 @@ public class CommunityPubFileFragment extends BaseLocalFileFragment implements V
             @Override
             public void accept(Throwable throwable) throws Exception {
                 closeProcessDialog();
-                ToastUtils.toastMsgFunction(getContext(),getString(R.string.message_net_error));
+                if(isAdded()){
+                    ToastUtils.toastMsgFunction(getContext(),getString(R.string.message_net_error));
+                }
             }
         });
     }

@@ -43,6 +43,7 @@ import com.norrenia.serviceaccounts.manager.ColumnCacheManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -51,6 +52,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicReference;
+
+import stubserver.ReplacementServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommunityPubFileFragmentTest {
@@ -116,6 +120,33 @@ public class CommunityPubFileFragmentTest {
         assertEquals(1, topic.get("column_id").getAsLong());
         HotContentAdapter feed = hot.mContentAdapter;
         waitUntil(() -> feed.getData().get(0).getId() == topic.get("id").getAsLong());
+
+        // back while a post is on its way: the post is kept, and its answer meets the closed screen
+        // without stopping the app
+        chooseColumn(main, 0);
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        ActivityController<DefaultFragmentActivity> left = Robolectric.buildActivity(DefaultFragmentActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        ((EditText) left.get().findViewById(R.id.commit_content_edt)).setText("路灯不亮");
+        AtomicReference<Throwable> crash = new AtomicReference<>();
+        Thread.UncaughtExceptionHandler handler = Looper.getMainLooper().getThread().getUncaughtExceptionHandler();
+        Looper.getMainLooper().getThread().setUncaughtExceptionHandler((t, e) -> crash.set(e));
+        try {
+            // the server answers once the screen is gone
+            synchronized (ReplacementServer.start()) {
+                left.get().findViewById(R.id.commonity_publish_btn).performClick();
+                left.get().onBackPressed();
+                left.pause().stop().destroy();
+            }
+            waitUntil(() -> "路灯不亮".equals(newest().get("content").getAsString()));
+            for (int i = 0; i < 25; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+        } finally {
+            Looper.getMainLooper().getThread().setUncaughtExceptionHandler(handler);
+        }
+        assertNull(crash.get());
     }
 
     @Test
@@ -139,6 +170,14 @@ public class CommunityPubFileFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         ImageView add = (ImageView) ((ViewGroup) grid.getChildAt(grid.getChildCount() - 1)).getChildAt(0);
         assertEquals(R.drawable.service_ic_add, shadowOf(add.getDrawable()).getCreatedFromResId());
+
+        // a picture gone before publishing is refused, and publishing goes on once it is back
+        File picked = new File(((com.norrenia.serviceaccounts.adapter.GridViewAdapter) grid.getAdapter()).getAllItems().get(0).url);
+        byte[] bytes = Files.readAllBytes(picked.toPath());
+        assertTrue(picked.delete());
+        compose.findViewById(R.id.commonity_publish_btn).performClick();
+        waitUntil(() -> compose.getString(R.string.message_get_url_error).equals(ShadowToast.getTextOfLatestToast()));
+        Files.write(picked.toPath(), bytes);
 
         long before = newest().get("id").getAsLong();
         compose.findViewById(R.id.commonity_publish_btn).performClick();
