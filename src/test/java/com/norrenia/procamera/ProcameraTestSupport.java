@@ -16,6 +16,8 @@ import org.json.JSONObject;
 
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
+import java.util.Properties;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertTrue;
@@ -45,6 +47,14 @@ public final class ProcameraTestSupport {
             Thread.sleep(20);
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** Takes the contest server out of reach, as with no network, or brings it back. */
+    public static void contestServerReachable(boolean reachable) throws Exception {
+        Field field = CoreApp.class.getDeclaredField("settings");
+        field.setAccessible(true);
+        Properties settings = (Properties) field.get(CoreApp.getInstance());
+        settings.setProperty("activitycamera.url", reachable ? "http://127.0.0.1:18080/procamera" : "http://127.0.0.1:1/procamera");
     }
 
     /** The answer of the procamera server to a GET of path (as the user of token), as JSON. */

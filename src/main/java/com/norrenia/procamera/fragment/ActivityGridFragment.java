@@ -113,6 +113,10 @@ public class ActivityGridFragment extends Fragment implements PullToRefreshBase.
         public void onFail(ApiException e) {
             e.printStackTrace();
             pullToRefreshRecyclerView.onRefreshComplete();
+            // A failed page is asked for again by the next pull-up.
+            if (offset > 1) {
+                offset--;
+            }
         }
 
     };
@@ -298,11 +302,12 @@ public class ActivityGridFragment extends Fragment implements PullToRefreshBase.
     }
 
     private void initAction() {
-        // Any Intent posted on RxBus with this action reloads page 1. The subscription lives until
-        // onDestroy.
+        // Any Intent posted on RxBus with this action reloads page 1, and a later pull-up goes on
+        // from there. The subscription lives until onDestroy.
         updateListSubscription = RxBus.getInstance().toObserverable(Intent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(intent -> {
             String action = intent.getAction();
             if (action.equals("com.norrenia.lscms.app.util.Rx_PAIKE_UPDATE_MSG")) {
+                offset = 1;
                 getData(1);
             }
         });
@@ -413,7 +418,7 @@ public class ActivityGridFragment extends Fragment implements PullToRefreshBase.
                     } else {
                         int start = list.size();
                         list.addAll(data);
-                        notifyItemRangeChanged(start, data.size());
+                        notifyItemRangeInserted(start, data.size());
                     }
                 }
             } else {

@@ -533,6 +533,10 @@ public class PaikeActNewPageHomeFragment extends BaseAutoRefreshFragment {
         public void onFail(ApiException e) {
             e.printStackTrace();
             onComplate();
+            // A failed page is asked for again by the next load-more.
+            if (offset > 1) {
+                offset--;
+            }
         }
     };
 
@@ -585,9 +589,9 @@ public class PaikeActNewPageHomeFragment extends BaseAutoRefreshFragment {
                         // Only this action reloads the first page. Other Intents posted on the bus
                         // are ignored.
                         if (action.equals("com.norrenia.lscms.app.util.Rx_PAIKE_UPDATE_MSG")) {
-                            // Passing 1 directly leaves the offset field as it is, so a later
-                            // load-more goes on from the last page.
-                            getData(1);
+                            // A later load-more goes on from page 1.
+                            offset = 1;
+                            getData(offset);
                         }
                     }
                 });
@@ -669,7 +673,7 @@ public class PaikeActNewPageHomeFragment extends BaseAutoRefreshFragment {
                     } else {
                         int count = list.size();
                         list.addAll(result);
-                        notifyItemRangeChanged(count, result.size());
+                        notifyItemRangeInserted(count, result.size());
                     }
                 }
             } else {

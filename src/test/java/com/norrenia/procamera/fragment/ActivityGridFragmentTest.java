@@ -17,6 +17,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.norrenia.core.CoreApp;
 import com.norrenia.core.common.act.DefaultFragmentActivity;
 import com.norrenia.core.common.act.WhiteTopBarActivity;
+import com.norrenia.core.rx.RxBus;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.norrenia.lscms.app.act.MainTabActivity;
 import com.norrenia.lscms.app.navigation.INavigationData;
 import com.norrenia.lscms.app.navigation.NavigationPaikeActivity;
@@ -35,11 +37,13 @@ import java.nio.file.Files;
 
 import java.lang.reflect.Proxy;
 import java.util.HashMap;
+import java.util.List;
 
 import stubserver.ReplacementServer;
 
 import static com.norrenia.lscms.app.NewsTestSupport.tap;
 import static com.norrenia.lscms.app.NewsTestSupport.texts;
+import static com.norrenia.procamera.ProcameraTestSupport.contestServerReachable;
 import static com.norrenia.procamera.ProcameraTestSupport.loggedIn;
 import static com.norrenia.procamera.ProcameraTestSupport.serverGet;
 import static com.norrenia.procamera.ProcameraTestSupport.signOut;
@@ -99,6 +103,45 @@ public class ActivityGridFragmentTest {
         assertEquals(PagerActivity.class.getName(), pager.getComponent().getClassName());
         assertEquals(1L, pager.getLongExtra("activity_theme_id", 0));
         assertEquals(1, pager.getIntExtra("activity_click_posititon", -1));
+    }
+
+    /** The page of the app's last request for activity 1's newest contents. */
+    private static String lastPageAsked(ReplacementServer server) {
+        List<String> asked = server.requests().stream()
+                .filter(r -> r.startsWith("GET /procamera/public/activities/1/contents?page=") && r.endsWith("type=1")).toList();
+        return asked.get(asked.size() - 1).replaceAll(".*[?&]page=(\\d+).*", "$1");
+    }
+
+    /**
+     * Pulling up asks for the next page; one that fails (no network) is asked for again, and after
+     * an update, which reloads the first page, a pull-up asks for the second again. (The pull's
+     * release is handed to the list as the pull library does; its footer has no size here, so a
+     * dragged pull never reaches it.)
+     */
+    @Test
+    public void pullingUpAsksForTheNextPageAgainAfterAFailureOrAnUpdate() throws Exception {
+        DefaultFragmentActivity.start(CoreApp.getInstance(), PaikeActInfoFragment.class.getName(), 1L);
+        DefaultFragmentActivity spring = startNext(DefaultFragmentActivity.class);
+        RecyclerView newest = grid(spring, 0, serverGet("/public/activities/1/contents?type=1", null).getInt("total"));
+        ActivityGridFragment list = (ActivityGridFragment) spring.getSupportFragmentManager().findFragmentById(com.norrenia.lscms.app.R.id.core_fragment_container)
+                .getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.paike_act_pager + ":0");
+        PullToRefreshBase<?> pull = (PullToRefreshBase<?>) newest.getParent().getParent();
+        ReplacementServer server = ReplacementServer.start();
+        contestServerReachable(false);
+        list.onPullUpToRefresh(pull);
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        contestServerReachable(true);
+        list.onPullUpToRefresh(pull);
+        waitUntil(() -> "2".equals(lastPageAsked(server)));
+
+        RxBus.getInstance().post(new Intent("com.norrenia.lscms.app.util.Rx_PAIKE_UPDATE_MSG"));
+        waitUntil(() -> "1".equals(lastPageAsked(server)));
+        list.onPullUpToRefresh(pull);
+        waitUntil(() -> !"1".equals(lastPageAsked(server)));
+        assertEquals("2", lastPageAsked(server));
     }
 
     @Test

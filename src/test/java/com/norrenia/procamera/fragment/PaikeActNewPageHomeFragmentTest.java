@@ -19,7 +19,9 @@ import com.norrenia.lscms.app.model.ContentCmsInfoEntry;
 import com.norrenia.logonproject.act.LoginActivity;
 import com.norrenia.procamera.R;
 import com.norrenia.procamera.act.PagerActivity;
+import com.norrenia.core.rx.RxBus;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +33,7 @@ import java.util.List;
 
 import stubserver.ReplacementServer;
 
+import static com.norrenia.procamera.ProcameraTestSupport.contestServerReachable;
 import static com.norrenia.procamera.ProcameraTestSupport.serverGet;
 import static com.norrenia.procamera.ProcameraTestSupport.signOut;
 import static com.norrenia.procamera.ProcameraTestSupport.startNext;
@@ -94,6 +97,22 @@ public class PaikeActNewPageHomeFragmentTest {
         // the second page: the rest of all works (with the works users upload in other tests)
         int all = Math.min(20, serverGet("/public/activities/-1/contents?type=0", null).getInt("total"));
         ((SmartRefreshLayout) home.findViewById(R.id.smart_refresh_layout)).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitUntil(() -> grid.getAdapter().getItemCount() == all);
+
+        // an update starts again from the first page; a load-more that fails (no network) is asked
+        // for again by the next one, which goes on from the first page
+        SmartRefreshLayout refresh = home.findViewById(R.id.smart_refresh_layout);
+        RxBus.getInstance().post(new Intent("com.norrenia.lscms.app.util.Rx_PAIKE_UPDATE_MSG"));
+        waitUntil(() -> grid.getAdapter().getItemCount() == 10);
+        contestServerReachable(false);
+        refresh.autoLoadMore();
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return refresh.getState() == RefreshState.None;
+        });
+        contestServerReachable(true);
+        refresh.autoLoadMore();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         waitUntil(() -> grid.getAdapter().getItemCount() == all);
 
