@@ -22,11 +22,16 @@ public class ConfirmDialog extends DialogFragment {
         void onSureClick();
     }
 
-    private final String msg;
     private OnDeleteSureClick onDeleteSureClick;
 
+    /** For the fragment manager, which makes the dialog again with its activity. */
+    public ConfirmDialog() {
+    }
+
     public ConfirmDialog(String msg) {
-        this.msg = msg;
+        Bundle args = new Bundle();
+        args.putString("msg", msg);
+        setArguments(args);
     }
 
     public void setOnDeleteSureClick(OnDeleteSureClick onDeleteSureClick) {
@@ -37,13 +42,17 @@ public class ConfirmDialog extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, 0);
+        // Made again with its activity, the dialog has lost the sure action of the screen before.
+        if (onDeleteSureClick == null) {
+            dismiss();
+        }
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.core_confirm_dialog, container, false);
-        ((TextView) view.findViewById(R.id.core_confirm_message)).setText(msg);
+        ((TextView) view.findViewById(R.id.core_confirm_message)).setText(requireArguments().getString("msg"));
         view.findViewById(R.id.core_confirm_cancel).setOnClickListener(v -> dismiss());
         view.findViewById(R.id.core_confirm_sure).setOnClickListener(v -> {
             dismiss();

@@ -8,6 +8,7 @@ import static com.norrenia.serviceaccounts.CommunityTestSupport.row;
 import static com.norrenia.serviceaccounts.CommunityTestSupport.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -64,6 +65,16 @@ public class PublishListFragmentTest {
         confirm.getView().findViewById(com.norrenia.lscms.app.R.id.core_confirm_sure).performClick();
         waitUntil(() -> adapter.findPositionById(id) < 0);
         assertFalse(ids(get("/public/user/current/threads?page=1&size=20").getAsJsonObject().getAsJsonArray("data")).contains(id));
+
+        // turned with the confirmation up, the screen is made again and nothing is deleted
+        long kept = server("POST", "/public/columns/3/threads", "{\"content\":\"路灯不亮\"}").getAsLong();
+        RecyclerView again = open(main, 101);
+        waitUntil(() -> ((HotContentAdapter) again.getAdapter()).findPositionById(kept) == 0);
+        row(again, 0).findViewById(R.id.comnity_item_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((Activity) again.getContext()).recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ids(get("/public/user/current/threads?page=1&size=20").getAsJsonObject().getAsJsonArray("data")).contains(kept));
 
         RecyclerView others = open(main, 103);
         HotContentAdapter theirs = (HotContentAdapter) others.getAdapter();
