@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.norrenia.core.network.datarequest.DataRequest;
 import com.norrenia.lscms.app.R;
+import com.norrenia.lscms.app.model.ContentCmsInfoEntry;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,6 +28,14 @@ public class ActNewsImageDetails extends CmsImageTextActivity2 {
                 showFavorite(flagged);
             }
         });
+    }
+
+    /** The content's own favourite answer leaves the services server's flag as it is. */
+    @Override
+    protected void showContent(ContentCmsInfoEntry entry) {
+        boolean flagged = isFav;
+        super.showContent(entry);
+        showFavorite(flagged);
     }
 
     @Override
