@@ -26,13 +26,13 @@ public class ShopCoinsManager {
         return instance;
     }
 
-    public void payMoney(double money, long goodsId) {
+    public void payMoney(double money, long goodsId, IDataCallBack<Boolean> paid) {
         // Only a loaded, positive balance is reduced, so an unloaded -1 stays -1 and the next read
         // still goes to the network.
         if (totalCoins > 0) {
             totalCoins -= money;
         }
-        ShopImpManager.getInstance().getiShop().payUserMoney(money, goodsId);
+        ShopImpManager.getInstance().getiShop().payUserMoney(money, goodsId, paid);
     }
 
     public void getTotalInfo(boolean isForceRefresh, IDataCallBack<Double> callBack) {

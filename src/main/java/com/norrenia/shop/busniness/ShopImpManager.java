@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.norrenia.core.CoreApp;
 import com.norrenia.core.common.Util.ToastUtils;
+import com.norrenia.core.common.business.IDataCallBack;
 import com.norrenia.core.network.HttpUtil;
 import com.norrenia.core.network.datarequest.DataRequest;
 import com.norrenia.core.network.datarequest.DataReuqestType;
@@ -25,13 +26,16 @@ public class ShopImpManager {
 
     private final IShop iShop = new IShop() {
         @Override
-        public void payUserMoney(double money, long goodsId) {
+        public void payUserMoney(double money, long goodsId, IDataCallBack<Boolean> paid) {
             // Whatever the answer, the money changed or was not what the shop believed: the bus
             // tells the shop to read it again.
             Observable.fromCallable(() -> HttpUtil.execute(DataReuqestType.POST, url("/public/users/current/money/pay"),
                     new JSONObject().put("amount", money).put("goods_id", goodsId).toString(), CoreApp.getInstance().getCurrentToken()))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(answer -> RxBus.getInstance().post(new Intent(COINS_CHANGED)), e -> {
+                    .subscribe(answer -> {
+                        paid.callBack(true);
+                        RxBus.getInstance().post(new Intent(COINS_CHANGED));
+                    }, e -> {
                         ToastUtils.toastMsgFunction(CoreApp.getInstance(), e.getMessage());
                         RxBus.getInstance().post(new Intent(COINS_CHANGED));
                     });
@@ -64,8 +68,8 @@ public class ShopImpManager {
     }
 
     public interface IShop {
-        /** Spends money of the signed-in user's credit-shop money on the goods goodsId. */
-        void payUserMoney(double money, long goodsId);
+        /** Spends money of the signed-in user's credit-shop money on the goods goodsId; paid hears a success. */
+        void payUserMoney(double money, long goodsId, IDataCallBack<Boolean> paid);
 
         /** The signed-in user's money, always read from the server (refresh or not). */
         void getUserMoneyInfo(boolean refresh, DataRequest.DataCallback<Double> callback);

@@ -108,9 +108,14 @@ public class CreditShopFragment extends Fragment {
                 return;
             }
             // The kept money is lowered; the server spends the price and keeps the exchange for the user (兑换记录).
-            ShopCoinsManager.getInstance().payMoney(price, item.optLong("id"));
-            ShopCoinsManager.getInstance().getTotalInfo(false, this::showMoney);
-            ToastUtils.toastMsgFunction(getContext(), getString(R.string.shop_exchanged, item.optString("name")));
+            // The exchange and the money left are told once the server has taken the payment.
+            ShopCoinsManager.getInstance().payMoney(price, item.optLong("id"), paid -> {
+                if (!isAdded()) {
+                    return;
+                }
+                ShopCoinsManager.getInstance().getTotalInfo(true, this::showMoney);
+                ToastUtils.toastMsgFunction(getContext(), getString(R.string.shop_exchanged, item.optString("name")));
+            });
         });
     }
 

@@ -13,6 +13,7 @@ import com.norrenia.core.CoreApp;
 import com.norrenia.core.common.Util.JsonCreater;
 import com.norrenia.core.common.act.WhiteTopBarActivity;
 import com.norrenia.core.network.HttpUtil;
+import com.norrenia.core.network.datarequest.DataReuqestType;
 import com.norrenia.core.rx.RxBus;
 import com.norrenia.lscms.app.R;
 import com.norrenia.lscms.app.act.MainTabActivity;
@@ -39,6 +40,7 @@ import static com.norrenia.procamera.ProcameraTestSupport.signOut;
 import static com.norrenia.procamera.ProcameraTestSupport.startNext;
 import static com.norrenia.procamera.ProcameraTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +89,15 @@ public class CreditShopFragmentTest {
         // 兑换记录 lists the exchanges as the server keeps them
         Activity records = exchangeRecords(activity);
         waitUntil(() -> listed(records).equals(exchanges));
+
+        // spent elsewhere meanwhile, the money the screen keeps is more than the server's: the server
+        // refuses 帆布袋, and the screen does not call it exchanged
+        HttpUtil.execute(DataReuqestType.POST, CoreApp.getInstance().getSetting("shop.url") + "/public/users/current/money/pay",
+                "{\"amount\":120,\"goods_id\":1}", CoreApp.getInstance().getCurrentToken());
+        ShadowToast.reset();
+        goods.getChildAt(0).findViewById(R.id.shop_goods_exchange).performClick();
+        waitUntil(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowToast.showedToast("已兑换帆布袋"));
     }
 
     /** The names of the logged-in user's exchanges on the server, newest first. */
