@@ -87,6 +87,11 @@ public class ActivityFullVideoActivityTest {
         // favourited in the seed, and still
         assertTrue(serverGet("/public/contents/102", token).getBoolean("has_favorite"));
 
+        // 101 is the activity's oldest: a swipe to the left finds no next, and its video stays
+        swipe(activity, 300, 200, 10, 200);
+        assertEquals("获取失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.getVideoPlayer().getParent() != null);
+
         // the one before: back to 102, a swipe to the right
         swipe(activity, 10, 200, 300, 200);
         waitUntil(() -> "赵记者".equals(text(activity, R.id.act_user_name)));
